@@ -1,0 +1,20 @@
+package com.welviza.punch.android;
+
+import com.badlogic.gdx.Gdx;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+final class InterstitialListener extends AdListener {
+    final ShowAdThenRunRunnable showAdThenRun;
+
+    InterstitialListener(ShowAdThenRunRunnable showAdThenRun) {
+        this.showAdThenRun = showAdThenRun;
+    }
+
+    @Override
+    public void c() {
+        Gdx.a.a(showAdThenRun.afterAd);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        showAdThenRun.launcher.interstitialAd.a(adRequest);
+    }
+}

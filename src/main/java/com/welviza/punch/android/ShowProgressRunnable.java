@@ -1,0 +1,26 @@
+package com.welviza.punch.android;
+
+import android.app.ProgressDialog;
+
+final class ShowProgressRunnable implements Runnable {
+    final DialogHelper helper;
+    final String title;
+    final String message;
+
+    ShowProgressRunnable(DialogHelper helper, String title, String message) {
+        this.helper = helper;
+        this.title = title;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        // Replaces the stored reference without dismissing any earlier dialog, so dismissProgress
+        // reaches only the latest one.
+        helper.progressDialog = new ProgressDialog(helper.context);
+        helper.progressDialog.setTitle(title);
+        helper.progressDialog.setMessage(message);
+        helper.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        helper.progressDialog.show();
+    }
+}

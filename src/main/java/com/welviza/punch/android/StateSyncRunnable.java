@@ -1,0 +1,48 @@
+package com.welviza.punch.android;
+
+import android.os.Handler;
+
+import com.google.android.gms.games.Games;
+
+import java.nio.ByteBuffer;
+
+final class StateSyncRunnable implements Runnable {
+    final AndroidLauncher launcher;
+    final Handler handler;
+
+    StateSyncRunnable(AndroidLauncher launcher, Handler handler) {
+        this.launcher = launcher;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        // Returning here skips postDelayed, so the 30 ms loop stops until something posts this
+        // runnable again.
+        if (!launcher.gameStarted) {
+            return;
+        }
+        // Host side: broadcasts "READY" only while no join is pending.
+        if (launcher.pendingHost && !launcher.pendingJoin) {
+            launcher.broadcast("READY");
+        }
+        if (launcher.pendingJoin && launcher.vectorOne != null && launcher.vectorTwo != null) {
+            // Exactly 32 bytes: eight 4-byte values (five floats, three ints). Adding a field
+            // without enlarging this overflows the buffer.
+            ByteBuffer bytes = ByteBuffer.allocate(32);
+            bytes = bytes.putFloat(launcher.vectorOne.d)
+                    .putFloat(launcher.vectorOne.e)
+                    .putFloat(launcher.vectorTwo.d)
+                    .putFloat(launcher.vectorTwo.e)
+                    .putInt(launcher.endCode)
+                    .putFloat(launcher.progress)
+                    .putInt(launcher.playerOneScore)
+                    .putInt(launcher.playerTwoScore)
+            ;
+
+            Games.m.a(launcher.apiClient, bytes.array(), launcher.roomId);
+        }
+        // Reschedules itself every 30 ms for as long as gameStarted stays true.
+        handler.postDelayed(this, 30L);
+    }
+}

@@ -1,0 +1,46 @@
+package com.welviza.punch.android.playservices;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.a;
+import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.g;
+
+public final class ErrorDialogs {
+
+    public static Dialog createMessageDialog(Activity activity, String message) {
+        return new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setNeutralButton(android.R.string.ok, null)
+                .create();
+    }
+
+    /**
+     * Returns true only when result.a(activity, 9001) completes without throwing. A failed send
+     * calls client.b() and returns false, as does every dialog branch.
+     */
+    public static boolean resolveOrShowError(Activity activity, j client, a result, String message) {
+        if (result.a()) {
+            try {
+                result.a(activity, 9001);
+                return true;
+            } catch (IntentSender.SendIntentException e) {
+                client.b();
+            }
+        } else {
+            // When g.a gives back null, a plain message dialog is shown instead, so this branch
+            // always shows one dialog.
+            Dialog errorDialog = g.a(result.c, activity);
+            if (errorDialog != null) {
+                errorDialog.show();
+            } else {
+                //couldn't show google dialog, show own alert at least
+                createMessageDialog(activity, message).show();
+            }
+        }
+        return false;
+    }
+}

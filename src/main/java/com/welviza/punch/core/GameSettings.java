@@ -1,0 +1,56 @@
+package com.welviza.punch.core;
+
+import com.badlogic.gdx.h;
+import com.badlogic.gdx.math.ac;
+import com.badlogic.gdx.utils.l;
+
+import java.util.Locale;
+
+public final class GameSettings
+{
+	private final int margin = 10;
+	private final int padding = 20;
+	private final int groundHeight = 90;
+	private final int gapSize = 30;
+
+	public float worldWidth = 400;
+	public int roundTime = 120;
+
+	private float aspectRatio = 16f / 9f;
+	private int screenWidth;
+	private int screenHeight;
+	public float viewHeight;
+	public int halfViewHeight;
+	public int halfWorldWidth;
+	public float scale;
+	private l bundle;
+
+	public static boolean rollPercent(float percent)
+	{
+		// Strict less-than against ac.a(1, 100), so a percent of 1 or below never passes.
+		return(ac.a(1, 100) < percent);
+	}
+
+	public GameSettings()
+	{
+		this.screenWidth = h.b.a();
+		this.screenHeight = h.b.b();
+		// With width 400 at 16:9, viewHeight is 225, halfViewHeight truncates to 112,
+		// halfWorldWidth is 200.
+		this.viewHeight = this.worldWidth / this.aspectRatio;
+		this.halfViewHeight = (int)(this.viewHeight / 2);
+		this.halfWorldWidth = (int)(this.worldWidth / 2);
+		this.scale = this.screenWidth / this.worldWidth;
+
+		String language = Locale.getDefault().getLanguage();
+		String country = Locale.getDefault().getCountry();
+
+		// Bundle follows the device locale and is read as ISO-8859-1.
+		this.bundle = l.a(h.e.b("i18n/lang"), new Locale(language, country), "ISO-8859-1");
+	}
+
+	public String localize(String key)
+	{
+		return this.bundle.a(key);
+	}
+}

@@ -1,0 +1,61 @@
+package com.welviza.punch.fight;
+
+import com.badlogic.gdx.e.a.b.f;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.g2d.ac;
+import com.badlogic.gdx.graphics.g2d.d;
+import com.welviza.punch.core.Assets;
+
+public final class KnobImage extends f {
+
+    final Joystick joystick;
+    private ac shadowRegion = new ac(Assets.arrowTexture);
+    ac knobRegion = new ac(Assets.armTexture);
+    public boolean visible;
+
+    KnobImage(Joystick joystick) {
+        this.joystick = joystick;
+        // Sets the shared scale to 0.05 at construction. Each touch then sets it to 0.
+        joystick.scale = 0.05f;
+    }
+
+    @Override
+    public final void a(d batch, float parentAlpha) {
+        // Shadow height, shadow offset and both rotations scale with joystick.scale. At scale 0.05
+        // with k of 100, height is 5. At scale 0, all of them are 0.
+        float height = k * joystick.scale;
+        // The int cast truncates toward zero, so offsets under 1 become 0.
+        int offset = (int) (shadowRegion.v * joystick.scale);
+        b color = q_2;
+        batch.a(color.t, color.u, color.v, color.w * parentAlpha);
+        batch.a(
+            knobRegion,
+            d() + s,
+            e() + t,
+            l_2 - s,
+            m - t,
+            j_2,
+            k,
+            n_2,
+            o,
+            p_2 * joystick.scale
+        );
+        batch.a(
+            shadowRegion.p,
+            d() + s,
+            e() + t,
+            j_2 / 2,
+            k / 2,
+            j_2,
+            height,
+            n_2,
+            o,
+            p_2 * joystick.scale,
+            0,
+            shadowRegion.v,
+            shadowRegion.u,
+            -offset,
+            true
+        );
+    }
+}

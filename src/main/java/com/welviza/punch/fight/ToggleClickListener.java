@@ -1,0 +1,29 @@
+package com.welviza.punch.fight;
+
+/**
+ * Click handler tied to one ResultPanel; every click passes the same visible flag fixed at
+ * construction.
+ */
+final class ToggleClickListener extends com.badlogic.gdx.e.a.c.d {
+	final ResultPanel owner;
+	final boolean visible;
+
+	ToggleClickListener(ResultPanel owner, boolean visible) {
+		super();
+		this.owner = owner;
+		this.visible = visible;
+	}
+
+	@Override
+	public final void a(com.badlogic.gdx.e.a.f event, float x, float y) {
+		super.a(event, x, y);
+		// The owner is told about the toggle before the action is built and queued on it.
+		owner.onToggle(visible);
+		com.badlogic.gdx.math.e interpolation = com.badlogic.gdx.math.e.b;
+		com.badlogic.gdx.e.a.a.b action = (com.badlogic.gdx.e.a.a.b) com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.b.class);
+		action.d = 0.0F;
+		action.f = 0.4F;
+		action.g = interpolation;
+		owner.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(action, com.badlogic.gdx.e.a.a.a.a()), com.badlogic.gdx.e.a.a.a.a()));
+	}
+}

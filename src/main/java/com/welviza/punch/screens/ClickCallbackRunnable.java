@@ -1,0 +1,16 @@
+package com.welviza.punch.screens;
+
+final class ClickCallbackRunnable implements Runnable {
+  final ActionClickListener clickListener;
+
+  ClickCallbackRunnable(ActionClickListener listener) {
+    clickListener = listener;
+  }
+
+  /**
+   * onDone is passed to showRewardAd instead of being run here.
+   */
+  public void run() {
+    clickListener.screen.game.services.showRewardAd(clickListener.onDone);
+  }
+}

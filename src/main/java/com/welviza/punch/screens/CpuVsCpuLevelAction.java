@@ -1,0 +1,20 @@
+package com.welviza.punch.screens;
+
+final class CpuVsCpuLevelAction implements Runnable
+{
+  final LevelMenuScreen screen;
+
+  CpuVsCpuLevelAction(LevelMenuScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public final void run()
+  {
+    this.screen.game.tracker.trackEvent("Choosing Level", "click", "CPU");
+    // busy is cleared before GameScreen is constructed for the CPUvsCPU difficulty.
+    this.screen.game.busy = false;
+    this.screen.game.a(new GameScreen(this.screen.game, Difficulty.CPUvsCPU));
+  }
+}

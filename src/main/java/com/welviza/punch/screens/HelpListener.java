@@ -1,0 +1,30 @@
+package com.welviza.punch.screens;
+
+import com.badlogic.gdx.e.a.h;
+import com.welviza.punch.core.Assets;
+
+final class HelpListener extends h
+{
+	final MainMenuScreen screen;
+	
+	HelpListener(MainMenuScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public final boolean a(float x, float y, int pointer, int button)
+	{
+		// The sound plays only when soundEnabled is set.
+		if (screen.soundEnabled)
+		{
+			Assets.primaryFontFile.a();
+		}
+		screen.game.services.trackEvent("Choosing Main", "click", "Help");
+		// quickMatch is cleared before the GameScreen is built, so that screen starts with it
+		// false.
+		screen.game.quickMatch = false;
+		screen.game.a(new GameScreen(screen.game, Difficulty.HELP));
+		return true;
+	}
+}

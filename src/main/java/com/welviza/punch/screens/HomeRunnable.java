@@ -1,0 +1,17 @@
+package com.welviza.punch.screens;
+
+final class HomeRunnable implements Runnable {
+  final GameScreen screen;
+
+  HomeRunnable(GameScreen gameScreen) {
+    screen = gameScreen;
+  }
+
+  /**
+   * Logs the end choice before leaving for the menu.
+   */
+  public void run() {
+    screen.game.services.logEvent("GameEnd", "click", "Home");
+    screen.game.returnToMenu();
+  }
+}

@@ -1,0 +1,20 @@
+package com.welviza.punch.screens;
+
+final class MediumLevelAction implements Runnable
+{
+  final LevelMenuScreen screen;
+
+  MediumLevelAction(LevelMenuScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public final void run()
+  {
+    this.screen.game.tracker.trackEvent("Choosing Level", "click", "Medium");
+    // busy is cleared before GameScreen is constructed for the MEDIUM difficulty.
+    this.screen.game.busy = false;
+    this.screen.game.a(new GameScreen(this.screen.game, Difficulty.MEDIUM));
+  }
+}

@@ -1,0 +1,19 @@
+package com.welviza.punch.screens;
+
+final class MultiPlayerAction implements Runnable
+{
+  final MainMenuScreen screen;
+
+  MultiPlayerAction(MainMenuScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public final void run()
+  {
+    // Like SinglePlayerAction, this leaves game.busy unchanged and only switches screen.
+    this.screen.game.tracker.trackEvent("Choosing Main", "click", "MultiPlayer");
+    this.screen.game.a(new OnlineMenuScreen(this.screen.game));
+  }
+}

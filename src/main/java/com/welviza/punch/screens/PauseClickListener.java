@@ -1,0 +1,28 @@
+package com.welviza.punch.screens;
+
+import com.welviza.punch.core.Assets;
+
+final class PauseClickListener extends com.badlogic.gdx.e.a.h {
+  final GameScreen screen;
+
+  PauseClickListener(GameScreen gameScreen) {
+    super();
+
+    screen = gameScreen;
+  }
+
+  /**
+   * Plays the click sound when it is enabled, logs the tap, then toggles pause through screen.b().
+   * Always returns true.
+   */
+  @Override
+  public boolean a(float x, float y, int pointer, int b) {
+    if (screen.soundEnabled)
+      Assets.primaryFontFile.a();
+
+    screen.game.services.logEvent("GamePauses", "click", "Pause");
+    screen.b();
+
+    return true;
+  }
+}

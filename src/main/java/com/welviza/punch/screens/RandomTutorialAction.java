@@ -1,0 +1,18 @@
+package com.welviza.punch.screens;
+
+final class RandomTutorialAction implements Runnable
+{
+  final ButtonClickListener listener;
+
+  RandomTutorialAction(ButtonClickListener listener)
+  {
+    this.listener = listener;
+  }
+
+  @Override
+  public final void run()
+  {
+    // Passes the button's own action on to showInterstitial instead of running it here.
+    this.listener.screen.game.tracker.showInterstitial(this.listener.action);
+  }
+}

@@ -1,0 +1,18 @@
+package com.welviza.punch.screens;
+
+final class RestartRunnable implements Runnable {
+  final GameScreen screen;
+
+  RestartRunnable(GameScreen gameScreen) {
+    screen = gameScreen;
+  }
+
+  /**
+   * Clears the multiplayer flag, then starts a fresh GameScreen at the same difficulty.
+   */
+  public void run() {
+    screen.game.services.logEvent("GameEnd", "click", "Restart");
+    screen.game.multiplayer = false;
+    screen.game.a(new GameScreen(screen.game, screen.difficulty));
+  }
+}

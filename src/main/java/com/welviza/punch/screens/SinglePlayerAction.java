@@ -1,0 +1,19 @@
+package com.welviza.punch.screens;
+
+final class SinglePlayerAction implements Runnable
+{
+  final MainMenuScreen screen;
+
+  SinglePlayerAction(MainMenuScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public final void run()
+  {
+    this.screen.game.tracker.trackEvent("Choosing Main", "click", "SinglePlayer");
+    // Opens the difficulty choice; a game only starts from LevelMenuScreen's actions.
+    this.screen.game.a(new LevelMenuScreen(this.screen.game));
+  }
+}

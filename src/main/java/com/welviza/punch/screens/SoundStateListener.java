@@ -1,0 +1,21 @@
+package com.welviza.punch.screens;
+
+import com.badlogic.gdx.e.a.h;
+
+final class SoundStateListener extends h
+{
+	final MainMenuScreen screen;
+	
+	SoundStateListener(MainMenuScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public final boolean a(float x, float y, int pointer, int button)
+	{
+		// Copies soundToggle into soundEnabled, which HelpListener reads before it plays a sound.
+		screen.soundEnabled = screen.soundToggle.toggled;
+		return true;
+	}
+}

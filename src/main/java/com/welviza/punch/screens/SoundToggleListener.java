@@ -1,0 +1,28 @@
+package com.welviza.punch.screens;
+
+import com.badlogic.gdx.e.a.h;
+
+final class SoundToggleListener extends h
+{
+	final MainMenuScreen screen;
+	
+	SoundToggleListener(MainMenuScreen screen)
+	{
+		this.screen = screen;
+	}
+	
+	@Override
+	public final boolean a(float x, float y, int pointer, int button)
+	{
+		// Music follows musicToggle: play when toggled, stop otherwise. Returns true either way.
+		if (screen.musicToggle.toggled)
+		{
+			screen.game.audio.play();
+		}
+		else
+		{
+			screen.game.audio.stop();
+		}
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+package com.welviza.punch.screens;
+
+import com.badlogic.gdx.e.a.h;
+import com.welviza.punch.core.Assets;
+
+/**
+ * A {@link h} that plays the click sound when sound is on and makes the
+ * transition to the next game screen.
+ */
+final class StartGameListener extends h {
+	final MainScreen menuScreen;
+
+	StartGameListener(MainScreen menuScreen) {
+		this.menuScreen = menuScreen;
+	}
+
+	@Override
+	public boolean a(float x, float y, int pointer, int button) {
+		if (menuScreen.soundOn)
+			Assets.primaryFontFile.a();
+		// The sound plays only when soundOn is set; the screen change happens either way and the
+		// touch is always consumed.
+		this.menuScreen.game.a(new MainMenuScreen(this.menuScreen.game));
+		return true;
+	}
+}

@@ -1,0 +1,37 @@
+package com.welviza.punch.screens;
+
+import com.welviza.punch.core.Assets;
+import com.welviza.punch.fight.ResultPanel;
+
+final class TutorialPopup extends ResultPanel
+{
+  final MainMenuScreen screen;
+
+  TutorialPopup(MainMenuScreen screen, String title, String text)
+  {
+    super(title, text);
+    this.screen = screen;
+  }
+
+  @Override
+  public final void onToggle(boolean accepted)
+  {
+    // The superclass handling runs before the flag is stored or any screen change.
+    super.onToggle(accepted);
+    // Either answer clears firstTime and flush() saves it at once, so MainMenuScreen stops
+    // offering the popup.
+    this.screen.game.settings.putBoolean("firstTime", false).flush();
+    if (accepted)
+    {
+      if (this.screen.soundEnabled) {
+        Assets.primaryFontFile.a();
+      }
+      this.screen.game.tracker.trackEvent("Choosing Tutorial", "click", "Yes");
+      // Yes starts the HELP game the same way the level actions do, clearing busy first.
+      this.screen.game.busy = false;
+      this.screen.game.a(new GameScreen(this.screen.game, Difficulty.HELP));
+      return;
+    }
+    this.screen.game.tracker.trackEvent("Choosing Tutorial", "click", "No");
+  }
+}
