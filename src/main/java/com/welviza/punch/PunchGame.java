@@ -2,7 +2,7 @@ package com.welviza.punch;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.s;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -27,7 +27,7 @@ public final class PunchGame extends Game {
     public Assets assets;
     public boolean started = false;
     public boolean bloodEnabled;
-    public Preferences prefs;
+    public s prefs;
     public Music music;
     public GameServices platform;
 
@@ -39,7 +39,7 @@ public final class PunchGame extends Game {
     public void a() {
         // The splash screen is set first, so it is current while the rest of this method queues
         // assets.
-        setScreen(new SplashScreen(this));
+        a(new SplashScreen(this));
 
         prefs = Gdx.a.a("Punch");
 
@@ -69,10 +69,10 @@ public final class PunchGame extends Game {
         // Sign-in is enabled and attempted only when "googleOn" is stored true. Otherwise the
         // platform is told explicitly that it is disabled.
         if (prefs.a("googleOn")) {
-            platform.setSignInEnabled(true);
-            platform.signIn();
+            platform.setSignedIn(true);
+            platform.connect();
         } else {
-            platform.setSignInEnabled(false);
+            platform.setSignedIn(false);
         }
 
         // Must be created before any queueing below, because every call goes through
@@ -88,8 +88,8 @@ public final class PunchGame extends Game {
         // One parameter object, with both filter fields set to Linear, is shared by every texture
         // queued below.
         TextureLoader.TextureParameter param = new TextureLoader.TextureParameter();
-        param.f = Texture.TextureFilter.Linear;
-        param.g = Texture.TextureFilter.Linear;
+        param.f = com.badlogic.gdx.graphics.u.Linear;
+        param.g = com.badlogic.gdx.graphics.u.Linear;
 
         assets.assetManager.a("ringue.png", Texture.class, param);
 
@@ -165,7 +165,7 @@ public final class PunchGame extends Game {
     }
 
     public void showMainMenu() {
-        setScreen(new MainMenuScreen(this));
+        a(new MainMenuScreen(this));
     }
 
     /**

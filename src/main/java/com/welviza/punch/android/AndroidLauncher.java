@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.aj;
 import com.google.android.gms.a.t;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.d_2;
@@ -70,8 +70,8 @@ public class AndroidLauncher extends AndroidApplication
 	private String myParticipantId;
 	String invitationId;
 
-	private Vector2 positionA = null;
-	private Vector2 positionB = null;
+	private aj positionA = null;
+	private aj positionB = null;
 
 	/* Google Api Client used to connect with Google Services  */
 	com.google.android.gms.common.api.j apiClient;
@@ -109,8 +109,8 @@ public class AndroidLauncher extends AndroidApplication
 	public static com.google.android.gms.a.c analytics;
 	public static com.google.android.gms.a.l tracker;
 
-	Vector2 vectorOne;
-	Vector2 vectorTwo;
+	aj vectorOne;
+	aj vectorTwo;
 
 	int playerOneScore;
 	int playerTwoScore;
@@ -178,7 +178,7 @@ public class AndroidLauncher extends AndroidApplication
 					PunchGame game = this.game;
 					// The game starts on the rendering thread. The state sync is posted to a
 					// Handler on this thread and gets that Handler so it can post again.
-					Gdx.app.postRunnable(new StartGameRunnable(game));
+					Gdx.a.a(new StartGameRunnable(game));
 					gameStarted = true;
 					Handler sync = new Handler();
 					sync.post(new StateSyncRunnable(this, sync));
@@ -688,12 +688,12 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void setVectorOne(Vector2 vector) {
+	public void setVectorOne(aj vector) {
 		this.vectorOne = vector;
 	}
 
 	@Override
-	public void setVectorTwo(Vector2 vector) {
+	public void setVectorTwo(aj vector) {
 		this.vectorTwo = vector;
 	}
 
@@ -703,12 +703,12 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public Vector2 getPositionA() {
+	public aj getPositionA() {
 		return positionA;
 	}
 
 	@Override
-	public Vector2 getPositionB() {
+	public aj getPositionB() {
 		return positionB;
 	}
 
@@ -741,7 +741,7 @@ public class AndroidLauncher extends AndroidApplication
 		if (!apiClient.d()) {
 			DialogHelper helper = dialogs;
 			String message = getString(R.string.disconnected);
-			helper.handler.post(new ShowMessageRunnable(helper, message));
+			helper.handler.post(new ShortToastRunnable(helper, message));
 		}
 	}
 
@@ -822,7 +822,7 @@ public class AndroidLauncher extends AndroidApplication
 				resolvingError = false;
 			}
 		} else {
-			dialogs.showMessage(getString(R.string.disconnected));
+			dialogs.showToast(getString(R.string.disconnected));
 		}
 
 	}
@@ -892,11 +892,11 @@ public class AndroidLauncher extends AndroidApplication
             // the same way.
             float playerPosAX = ByteBuffer.wrap(new byte[]{buf[0], buf[1], buf[2], buf[3]}).getFloat();
             float playerPosAY = ByteBuffer.wrap(new byte[]{buf[4], buf[5], buf[6], buf[7]}).getFloat();
-            positionA = new Vector2(playerPosAX, playerPosAY);
+            positionA = new aj(playerPosAX, playerPosAY);
 
             float playerPosBX = ByteBuffer.wrap(new byte[]{buf[8], buf[9], buf[10], buf[11]}).getFloat();
             float playerPosBY = ByteBuffer.wrap(new byte[]{buf[12], buf[13], buf[14], buf[15]}).getFloat();
-            positionB = new Vector2(playerPosBX, playerPosBY);
+            positionB = new aj(playerPosBX, playerPosBY);
 
             // Bytes 16-19 are an int round limit and 20-23 a float remaining time. Bytes 24-27 and
             // 28-31 are the int send and receive budgets that canSend and canReceive count
@@ -947,8 +947,8 @@ public class AndroidLauncher extends AndroidApplication
 		if (isMatchInProgress()) {
 			endGame();
 
-			dialogs.showMessage(getString(R.string.has_left_game));
-			game.returnToMenu();
+			dialogs.showToast(getString(R.string.has_left_game));
+			game.postShowMainMenu();
 		} else {
 			leaveRoom();
 		}
@@ -986,7 +986,7 @@ public class AndroidLauncher extends AndroidApplication
 
 		if (statusCode != GamesStatusCodes.STATUS_OK) {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-			dialogs.showMessage(getString(R.string.error_creating_room));
+			dialogs.showToast(getString(R.string.error_creating_room));
 		}
 
 		this.roomId = room.b();
@@ -1028,7 +1028,7 @@ public class AndroidLauncher extends AndroidApplication
 			endGame();
 		} else {
 			leaveRoom();
-			game.returnToMenu();
+			game.postShowMainMenu();
 		}
 
 	}

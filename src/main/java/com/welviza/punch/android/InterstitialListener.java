@@ -2,7 +2,8 @@ package com.welviza.punch.android;
 
 import com.badlogic.gdx.Gdx;
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.c_2;
 
 final class InterstitialListener extends AdListener {
     final ShowAdThenRunRunnable showAdThenRun;
@@ -14,7 +15,7 @@ final class InterstitialListener extends AdListener {
     @Override
     public void c() {
         Gdx.a.a(showAdThenRun.afterAd);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        b_2 adRequest = new c_2().a();
         showAdThenRun.launcher.interstitialAd.a(adRequest);
     }
 }

@@ -3,7 +3,7 @@ package com.welviza.punch.android;
 import android.content.DialogInterface;
 
 import com.google.android.gms.games.Games;
-import com.google.android.gms.games.multiplayer.realtime.RoomConfig;
+import com.google.android.gms.games.multiplayer.realtime.f;
 
 /**
  * Only the positive button joins the room; any other button does nothing.
@@ -19,7 +19,7 @@ final class InviteClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                RoomConfig.Builder rtmConfigBuilder = launcher.newRoomBuilder();
+                f rtmConfigBuilder = launcher.newRoomBuilder();
                 // The room is built from launcher.invitationId, so that field must be set before
                 // this dialog is answered.
                 rtmConfigBuilder.a(launcher.invitationId);

@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.u;
 
 public final class Assets {
 	public static s menuBackground, buttonTexture, arrowTexture, armTexture, headTexture, ballTexture, backgroundTexture, cloudTexture, sparkleTexture, logoTexture, crowdTexture, scoreTexture, timerTexture, powerTexture;
-	public static e nameFont, timerFont, titleFont, detailFont, bodyFont, smallFont, hudFont, buttonFont, pulseFont, messageFont;
+	public static e nameFont, timerFont, titleFont, gameFont, bodyFont, smallFont, hudFont, buttonFont, pulseFont, messageFont;
 	public static ae menuAtlas, gameAtlas, uiAtlas, effectsAtlas;
 	public static al playerSprite, armSprite;
 	public static s wallpaperTexture;

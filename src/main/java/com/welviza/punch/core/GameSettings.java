@@ -17,8 +17,8 @@ public final class GameSettings
 	public int roundTime = 120;
 
 	private float aspectRatio = 16f / 9f;
-	private int screenWidth;
-	private int screenHeight;
+	public int screenWidth;
+	public int screenHeight;
 	public float viewHeight;
 	public int halfViewHeight;
 	public int halfWorldWidth;

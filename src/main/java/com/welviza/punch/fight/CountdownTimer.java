@@ -6,13 +6,13 @@ import com.welviza.punch.core.GameSettings;
 public final class CountdownTimer extends com.badlogic.gdx.e.a.e {
 	private GameSettings settings;
 	public float timeLeft;
-	public boolean running;
+	public boolean paused;
 	public com.badlogic.gdx.e.a.b.i label;
 
 	public CountdownTimer() {
 		this.settings = new GameSettings();
 		this.timeLeft = this.settings.roundTime;
-		this.running = true;
+		this.paused = true;
 		// Label shows m:ss; the default 120 seconds reads 2:00.
 		final int min = (int)this.timeLeft / 60;
 		final int sec = (int)this.timeLeft % 60;

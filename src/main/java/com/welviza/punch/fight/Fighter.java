@@ -200,13 +200,13 @@ public final class Fighter extends b_2
 					opponent.knockedDown = true;
 					opponent.comboCount = 0;
 
-					KnockoutEffect effects = opponent.world.effects;
+					SparkleGroup effects = opponent.world.effects;
 					aj center = opponent.body.b();
 					effects.a(center.d, center.e);
-					effects.firstSpinner.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
-					effects.secondSpinner.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
-					effects.thirdSpinner.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F,
-							2.0F, null)), com.badlogic.gdx.e.a.a.a.a(effects.onFinish)));
+					effects.sparkOne.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
+					effects.sparkTwo.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
+					effects.sparkThree.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F,
+							2.0F, null)), com.badlogic.gdx.e.a.a.a.a(effects.resetTask)));
 					effects.f = true;
 					// Knockdown also empties the victim's charge, and setCharge keeps it at 0
 					// while knockedDown holds.
@@ -227,7 +227,7 @@ public final class Fighter extends b_2
 				{
 					// The achievement is only unlocked for the left-side fighter.
 					if(!onRightSide)
-						world.game.playServices.unlockAchievement("YOUR_ACHIEVEMENT_ID");
+						world.game.platform.unlockAchievement("YOUR_ACHIEVEMENT_ID");
 				}
 
 				// A landed heavy punch spends all charge, and a miss costs 0.1 instead.
@@ -388,7 +388,7 @@ public final class Fighter extends b_2
 			// Knockdown lasts as long as the effect's flag stays set, and the effect is recentred
 			// on the body every frame.
 			knockedDown = world.effects.f;
-			KnockoutEffect effects = world.effects;
+			SparkleGroup effects = world.effects;
 			aj center = body.b();
 			effects.a(center.d - effects.j_2 / 2, center.e - effects.k / 2);
 		}

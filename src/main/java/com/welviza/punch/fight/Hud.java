@@ -30,44 +30,44 @@ public final class Hud extends com.badlogic.gdx.e.a.e
 		j labelStyle = new j();
 		labelStyle.a = Assets.hudFont;
 		
-		i timerLabel = new i(settings.getText("timer"), labelStyle);
+		i timerLabel = new i(settings.localize("timer"), labelStyle);
 		// Centred horizontally as half the group width minus half the label width, 60 units below
 		// the top edge.
 		timerLabel.a((j_2 / 2) - (timerLabel.j_2 / 2), k - 60);
 		b(timerLabel);
 		
-		i healthBarLeftLabel = new i(settings.getText("healthbar"), labelStyle);
+		i healthBarLeftLabel = new i(settings.localize("healthbar"), labelStyle);
 		healthBarLeftLabel.a(120, k - 60);
 		b(healthBarLeftLabel);
 		
-		i healthBarRightLabel = new i(settings.getText("healthbar"), labelStyle);
+		i healthBarRightLabel = new i(settings.localize("healthbar"), labelStyle);
 		healthBarRightLabel.a(244, k - 60);
 		healthBarRightLabel.a(16);
 		b(healthBarRightLabel);
 		
-		i pauseHelpLabel = new i(settings.getText("pausehelp"), labelStyle);
+		i pauseHelpLabel = new i(settings.localize("pausehelp"), labelStyle);
 		pauseHelpLabel.a(65, (k / 2) + 10);
 		b(pauseHelpLabel);
 		
-		i gloovePauseHelpLabel = new i(settings.getText("gloovehelp"), labelStyle);
+		i gloovePauseHelpLabel = new i(settings.localize("gloovehelp"), labelStyle);
 		// The label's width is subtracted so that its right edge lands at x 270.
 		gloovePauseHelpLabel.a(270 - gloovePauseHelpLabel.j_2, (k / 2) - 15);
 		gloovePauseHelpLabel.a(16);
 		gloovePauseHelpLabel.k();
 		b(gloovePauseHelpLabel);
 		
-		i directionHelpLabelLeft = new i(settings.getText("directionhelp"), labelStyle);
+		i directionHelpLabelLeft = new i(settings.localize("directionhelp"), labelStyle);
 		directionHelpLabelLeft.a(120, 10);
 		directionHelpLabelLeft.k();
 		b(directionHelpLabelLeft);
 		
-		i punchHelpLabelRight = new i(settings.getText("punchhelp"), labelStyle);
+		i punchHelpLabelRight = new i(settings.localize("punchhelp"), labelStyle);
 		punchHelpLabelRight.a(230, 10);
 		punchHelpLabelRight.a(16);
 		punchHelpLabelRight.k();
 		b(punchHelpLabelRight);
 		
-		i touchToContinueLabel = new i(settings.getText("touchtocontinue"), new com.badlogic.gdx.e.a.b.j(Assets.timerFont, null));
+		i touchToContinueLabel = new i(settings.localize("touchtocontinue"), new com.badlogic.gdx.e.a.b.j(Assets.timerFont, null));
 		touchToContinueLabel.a((j_2 / 2) - (touchToContinueLabel.j_2 / 2), 60);
 		touchToContinueLabel.a(1);
 		b(touchToContinueLabel);

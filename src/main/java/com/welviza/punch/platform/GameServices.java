@@ -3,7 +3,7 @@ package com.welviza.punch.platform;
 import com.badlogic.gdx.math.aj;
 
 /**
- * Platform bridge for the core game. At startup PunchGame calls setSignInEnabled, and calls signIn
+ * Platform bridge for the core game. At startup PunchGame calls setSignedIn, and calls connect
  * only when "googleOn" is stored true.
  */
 public interface GameServices {
@@ -11,73 +11,74 @@ public interface GameServices {
 
     void disconnect();
 
-    boolean isConnected();
-
     void showAchievements();
 
     void unlockAchievement(String achievementId);
 
-    void signIn();
+    void leaveMatch();
 
-    void signOut();
+    void setPendingHost();
 
-    boolean isSignedIn();
+    void endGame();
 
-    void pauseMatch();
+    void onLeaveRoom();
 
-    void startGame();
+    boolean isEnded();
 
-    void finishMatch();
+    boolean isBothReady();
 
-    void leaveRoom();
+    void incrementPlayerOneScore();
 
-    boolean isMatchOver();
+    void incrementPlayerTwoScore();
 
-    boolean isRoomReady();
+    float getRemainingTime();
 
-    void dismissDialogs();
+    int getRoundLimit();
 
-    void setPlayerScore(int score);
+    aj getPositionA();
 
-    void setOpponentScore(int score);
+    void setVectorOne(aj position);
 
-    float getProgress();
+    aj getPositionB();
 
-    int getPlayerScore();
+    void setVectorTwo(aj position);
 
-    int getOpponentScore();
-
-    aj getPlayerPosition();
-
-    void setPlayerPosition(aj position);
-
-    aj getOpponentPosition();
-
-    void setOpponentPosition(aj position);
-
-    void resetMatch();
+    void setPendingJoin();
 
     /**
-     * Receives the stored "googleOn" value before any signIn call at startup.
+     * Receives the stored "googleOn" value before any connect call at startup.
      */
-    void setSignInEnabled(boolean descition);
+    void setSignedIn(boolean signedIn);
 
-    void setVolume(float volume);
+    void setProgress(float progress);
 
-    void startQuickMatch();
+    void startQuickGame();
 
-    void showLobby();
+    void selectPlayers();
 
     void showInvitations();
 
-    /**
-     * The score is passed as a String, not as an int.
-     */
-    void submitScore(String leaderboardId, String playerName, String score);
+    void submitScore(int score);
 
-    void showWaitingRoom();
+    void showLeaderboards();
 
-    void runOnUiThread(Runnable runnable);
+    void runOnMainThread(Runnable runnable);
 
-    void sendMessage(String message);
+    void setEndCode(int endCode);
+
+    void onInviteDeclined();
+
+    void trackScreen(String screenName);
+
+    void trackEvent(String category, String action, String label);
+
+    int getScore();
+
+    boolean canReceive();
+
+    boolean canSend();
+
+    void showAd();
+
+    void hideAd();
 }

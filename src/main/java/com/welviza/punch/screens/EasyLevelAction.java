@@ -12,9 +12,9 @@ final class EasyLevelAction implements Runnable
   @Override
   public final void run()
   {
-    this.screen.game.tracker.trackEvent("Choosing Level", "click", "Easy");
-    // busy is cleared before GameScreen is constructed for the EASY difficulty.
-    this.screen.game.busy = false;
+    this.screen.game.platform.trackEvent("Choosing Level", "click", "Easy");
+    // started is cleared before GameScreen is constructed for the EASY difficulty.
+    this.screen.game.started = false;
     this.screen.game.a(new GameScreen(this.screen.game, Difficulty.EASY));
   }
 }

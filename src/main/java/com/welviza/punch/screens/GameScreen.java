@@ -44,7 +44,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
   public World world;
   private com.badlogic.gdx.graphics.g2d.ad batch;
   private com.badlogic.gdx.graphics.m camera;
-  private com.badlogic.gdx.graphics.g2d.e font = Assets.defaultFont;
+  private com.badlogic.gdx.graphics.g2d.e font = Assets.gameFont;
   public com.badlogic.gdx.e.a.b.i waitingBanner;
 
   /**
@@ -75,13 +75,13 @@ public final class GameScreen implements com.badlogic.gdx.t {
   }
 
   private void initLevel() {
-    game.services.beginSession();
-    game.services.trackScreen("Game Screen");
+    game.platform.hideAd();
+    game.platform.trackScreen("Game Screen");
 
-    if (game.multiplayer)
-      game.services.logEvent("GameLevel", "choose", "MULTIPLAYER");
+    if (game.started)
+      game.platform.trackEvent("GameLevel", "choose", "MULTIPLAYER");
     else
-      game.services.logEvent("GameLevel", "choose", difficulty.name());
+      game.platform.trackEvent("GameLevel", "choose", difficulty.name());
 
     batch = new com.badlogic.gdx.graphics.g2d.ad();
 
@@ -101,7 +101,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     stage.a(statusLabel);
 
     waitingBanner = new com.badlogic.gdx.e.a.b.i(strings.localize("waitingplayer"),
-        new com.badlogic.gdx.e.a.b.j(Assets.defaultFont, null));
+        new com.badlogic.gdx.e.a.b.j(Assets.gameFont, null));
     waitingBanner.a(1);
     // Centred horizontally. With a screen width of 800 and a banner 200 wide, x is 400 - 100 =
     // 300.
@@ -114,7 +114,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     stage.a(waitingBanner);
 
     pauseButton = new com.badlogic.gdx.e.a.b.g(
-        new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.pauseTexture)));
+        new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.backgroundTexture)));
     pauseButton.c(25, 25);
     pauseButton.d(12, 12);
     pauseButton.a(10, strings.screenHeight - 85);
@@ -131,7 +131,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     buttonTable.d(buttonTable.j_2 / 2f, buttonTable.k / 2f);
     buttonTable.a(strings.screenWidth / 2f - buttonTable.j_2 / 2f, 50);
     // Restart is offered only in single player. The home button is always added.
-    if (!game.multiplayer)
+    if (!game.started)
       buttonTable.c(restartButton).a(80, 30).a(5);
     buttonTable.c(homeButton).a(80, 30).a(5).c();
     buttonTable.d(30);
@@ -173,8 +173,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
     countdownLabel.s = true;
     stage.a(countdownLabel);
 
-    // trailEffect stays null unless trailsEnabled. Render reads it only under the same flag.
-    if (game.trailsEnabled) {
+    // trailEffect stays null unless bloodEnabled. Render reads it only under the same flag.
+    if (game.bloodEnabled) {
       trailEffect = new Spawner();
 
       playerOne.hitListener = trailEffect;
@@ -205,9 +205,9 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
     // Multiplayer stays in WAITING until the opponent is ready. Single player goes straight to the
     // countdown.
-    if (game.multiplayer) {
+    if (game.started) {
       state = GameState.WAITING;
-      game.services.startMatch();
+      game.platform.setPendingHost();
       waitingBanner.f = true;
     } else {
       startCountdown();
@@ -247,9 +247,9 @@ public final class GameScreen implements com.badlogic.gdx.t {
     camera.a();
     batch.a(camera.f);
     batch.a();
-      batch.a(bodyRenderer.background, 0.0F, 0.0F, bodyRenderer.size.screenWidth, bodyRenderer.size.screenHeight);
+      batch.a(bodyRenderer.background, 0.0F, 0.0F, bodyRenderer.settings.screenWidth, bodyRenderer.settings.screenHeight);
 
-    if (game.trailsEnabled) {
+    if (game.bloodEnabled) {
       // The four trail lists are read at the same index, so they must always hold the same number
       // of entries.
       if (trailEffect.sprites.b > 0) {
@@ -268,14 +268,14 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
     switch(state) {
       case WAITING:
-        if (game.services.isOpponentReady()) {
+        if (game.platform.isBothReady()) {
           waitingBanner.f = false;
-          game.services.acknowledgeReady();
+          game.platform.setPendingJoin();
           startCountdown();
         }
 
         if (com.badlogic.gdx.h.d.d())
-          game.returnToMenu();
+          game.postShowMainMenu();
 
         break;
       case FIGHTING: {
@@ -301,16 +301,16 @@ public final class GameScreen implements com.badlogic.gdx.t {
         }
 
         // Shake the knob while the charge is high
-        controller.power = playerOne.charge;
-        // Shaking is added once charge reaches 0.8, and the shaking flag stops it being added
-        // again. Below 0.8, knob.b() runs only while not shaking and no heavy punch is armed.
-        if (!controller.knob.shaking && !controller.heavyPunchArmed) {
-          if (controller.power >= 0.8F) {
-            if (!controller.knob.shaking) {
+        controller.scale = playerOne.charge;
+        // Shaking is added once charge reaches 0.8, and the knob's visible flag stops it being added
+        // again. Below 0.8, knob.b() runs only while not shaking and no heavy punch is animating.
+        if (!controller.knob.visible && !controller.animating) {
+          if (controller.scale >= 0.8F) {
+            if (!controller.knob.visible) {
               controller.knob.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
                   com.badlogic.gdx.e.a.a.a.a(5.0F, 0.05F, com.badlogic.gdx.math.e.G),
                   com.badlogic.gdx.e.a.a.a.a(-5.0F, 0.05F, com.badlogic.gdx.math.e.G))));
-              controller.knob.shaking = true;
+              controller.knob.visible = true;
             }
           } else {
             controller.knob.b();
@@ -321,15 +321,15 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         // Each multiplayer frame sends position, target, health and charge. A null target is sent
         // as (0, 0).
-        if (game.multiplayer) {
-          game.services.sendPosition(playerOne.body.a());
-          game.services.sendTarget(playerOne.body.c() != null ? playerOne.body.c() : new com.badlogic.gdx.math.aj(0, 0));
-          game.services.sendHealth(playerOne.health);
-          game.services.sendCharge(playerOne.charge);
+        if (game.started) {
+          game.platform.setVectorOne(playerOne.body.a());
+          game.platform.setVectorTwo(playerOne.body.c() != null ? playerOne.body.c() : new com.badlogic.gdx.math.aj(0, 0));
+          game.platform.setEndCode(playerOne.health);
+          game.platform.setProgress(playerOne.charge);
 
           Fighter c = playerTwo;
-          com.badlogic.gdx.math.aj target = game.services.remoteTarget(),
-               rPos = game.services.remotePosition();
+          com.badlogic.gdx.math.aj target = game.platform.getPositionB(),
+               rPos = game.platform.getPositionA();
 
           if (target != null) {
             // The remote position is mirrored horizontally
@@ -368,35 +368,35 @@ public final class GameScreen implements com.badlogic.gdx.t {
         if (controller.button.a_()) {
           // A jab is reported to the opponent only when player one isn't already punching.
           // Locally, jab(null) is always called.
-          if (game.multiplayer && !playerOne.punching)
-            game.services.sendHit();
+          if (game.started && !playerOne.punching)
+            game.platform.incrementPlayerOneScore();
 
           playerOne.jab(null);
         }
 
         boolean heavyPunch;
-        // heavyPunchReleased is cleared here, so one release gives exactly one heavy punch.
-        if (controller.heavyPunchReleased && controller.heavyPunchArmed) {
-          controller.heavyPunchReleased = false;
+        // pressed is cleared here, so one release gives exactly one heavy punch.
+        if (controller.pressed && controller.animating) {
+          controller.pressed = false;
           heavyPunch = true;
         } else {
           heavyPunch = false;
         }
         if (heavyPunch) {
-          if (game.multiplayer)
-            game.services.sendHeavyHit();
+          if (game.started)
+            game.platform.incrementPlayerTwoScore();
 
           playerOne.heavyPunch(null);
         }
 
-        if (game.multiplayer) {
-            playerTwo.setCharge(game.services.remoteCharge());
+        if (game.started) {
+            playerTwo.setCharge(game.platform.getRemainingTime());
 
-            if (game.services.remoteJabbed())
-              playerTwo.jab(game.services.remotePosition());
+            if (game.platform.canSend())
+              playerTwo.jab(game.platform.getPositionA());
 
-            if (game.services.remoteHeavyPunched())
-              playerTwo.heavyPunch(game.services.remotePosition());
+            if (game.platform.canReceive())
+              playerTwo.heavyPunch(game.platform.getPositionA());
         }
 
         // The timer counts down only while it is positive and not paused, and it is clamped at
@@ -419,29 +419,29 @@ public final class GameScreen implements com.badlogic.gdx.t {
           if (timer.label.d.b == 0) {
             timer.label.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
                 com.badlogic.gdx.e.a.a.a.a(0.0F, 0.5F), com.badlogic.gdx.e.a.a.a.a(1.0F, 0.5F))));
-            timer.label.a(new com.badlogic.gdx.e.a.b.j(Assets.warningFont, null));
+            timer.label.a(new com.badlogic.gdx.e.a.b.j(Assets.titleFont, null));
           }
         }
 
         playerLabel.setPower(playerOne.health);
 
         // In multiplayer, the opponent's health is replaced by the remote value every frame.
-        if (game.multiplayer)
-          playerTwo.health = game.services.remoteHealth();
+        if (game.started)
+          playerTwo.health = game.platform.getRoundLimit();
 
         opponentLabel.setPower(playerTwo.health);
 
         // The fight ends when either fighter's health reaches zero, when the timer condition
         // holds, or when a multiplayer opponent has left.
         if (playerOne.health <= 0 || playerTwo.health <= 0 || timer.timeLeft <= (int) timer.timeLeft % 60
-            || (game.services.hasOpponentLeft() && game.multiplayer)) {
+            || (game.platform.isEnded() && game.started)) {
           state = GameState.FINISHED;
 
-          if (game.multiplayer) {
-            game.services.sendHealth(playerOne.health);
-            playerTwo.health = game.services.remoteHealth();
+          if (game.started) {
+            game.platform.setEndCode(playerOne.health);
+            playerTwo.health = game.platform.getRoundLimit();
             opponentLabel.setPower(playerTwo.health);
-            game.services.submitResult();
+            game.platform.endGame();
           }
           if (soundEnabled)
             Assets.titleFontFile.a();
@@ -462,38 +462,38 @@ public final class GameScreen implements com.badlogic.gdx.t {
           }
 
           if (difficulty != Difficulty.HELP)
-            game.services.showAd();
+            game.platform.showAd();
 
           // Usuario se enfrento a IA
           if (playerOne.health > playerTwo.health &&
-              !game.multiplayer &&
+              !game.started &&
               difficulty != Difficulty.CPUvsCPU &&
               difficulty != Difficulty.HELP) {
             // A win needs strictly more health, so a draw earns nothing. ACHIEVEMENT_ID_1 comes
             // with any win against the AI, plus one more per difficulty.
-            game.services.unlockAchievement("ACHIEVEMENT_ID_1");
+            game.platform.unlockAchievement("ACHIEVEMENT_ID_1");
 
             if (difficulty == Difficulty.EASY)
-              game.services.unlockAchievement("ACHIEVEMENT_ID_2");
+              game.platform.unlockAchievement("ACHIEVEMENT_ID_2");
             if (difficulty == Difficulty.MEDIUM)
-              game.services.unlockAchievement("ACHIEVEMENT_ID_3");
+              game.platform.unlockAchievement("ACHIEVEMENT_ID_3");
             if (difficulty == Difficulty.HARD)
-              game.services.unlockAchievement("ACHIEVEMENT_ID_4");
+              game.platform.unlockAchievement("ACHIEVEMENT_ID_4");
           }
 
           // Usuario gano una pelea
-          if (playerOne.health > playerTwo.health && game.multiplayer) {
-            game.services.unlockAchievement("ACHIEVEMENT_ID_5");
+          if (playerOne.health > playerTwo.health && game.started) {
+            game.platform.unlockAchievement("ACHIEVEMENT_ID_5");
 
             // Score is the larger of the stored and service values plus 10. For example, stored 40
             // and service 55 give 65, which is saved and submitted.
             int score = game.prefs.b("score"),
-                build = game.services.localScore();
+                build = game.platform.getScore();
             score = (build > score) ? build : score;
             score += 10;
 
             game.prefs.a("score", score).a();
-            game.services.submitScore(score);
+            game.platform.submitScore(score);
           }
         }
 
@@ -524,8 +524,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
         break;
     }
 
-    playerOne.draw(batch);
-    playerTwo.draw(batch);
+    playerOne.a(batch);
+    playerTwo.a(batch);
     batch.b();
 
     stage.a(com.badlogic.gdx.h.b.c());
@@ -537,7 +537,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     // In multiplayer the state never becomes PAUSED, but the button animation, menu buttons and ad
     // still appear.
     if (state != GameState.PAUSED && pauseButton.d.b <= 0) {
-      if (game.multiplayer == false) {
+      if (game.started == false) {
         state = GameState.PAUSED;
         playerOne.resetPosition();
         playerTwo.resetPosition();
@@ -550,9 +550,9 @@ public final class GameScreen implements com.badlogic.gdx.t {
           com.badlogic.gdx.e.a.a.a.c(1f, 1f, .5f, null))));
       buttonTable.f = true;
 
-      game.services.showAd();
+      game.platform.showAd();
     } else {
-      game.services.beginSession();
+      game.platform.hideAd();
 
       state = GameState.FIGHTING;
       pauseButton.b();
@@ -564,8 +564,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
   @Override
   public void c() {
-    if (game.multiplayer)
-      game.services.notifyPaused();
+    if (game.started)
+      game.platform.leaveMatch();
   }
 
   @Override

@@ -12,9 +12,9 @@ final class HardLevelAction implements Runnable
   @Override
   public final void run()
   {
-    this.screen.game.tracker.trackEvent("Choosing Level", "click", "Hard");
-    // busy is cleared before GameScreen is constructed for the HARD difficulty.
-    this.screen.game.busy = false;
+    this.screen.game.platform.trackEvent("Choosing Level", "click", "Hard");
+    // started is cleared before GameScreen is constructed for the HARD difficulty.
+    this.screen.game.started = false;
     this.screen.game.a(new GameScreen(this.screen.game, Difficulty.HARD));
   }
 }

@@ -20,10 +20,10 @@ final class HelpListener extends h
 		{
 			Assets.primaryFontFile.a();
 		}
-		screen.game.services.trackEvent("Choosing Main", "click", "Help");
-		// quickMatch is cleared before the GameScreen is built, so that screen starts with it
+		screen.game.platform.trackEvent("Choosing Main", "click", "Help");
+		// started is cleared before the GameScreen is built, so that screen starts with it
 		// false.
-		screen.game.quickMatch = false;
+		screen.game.started = false;
 		screen.game.a(new GameScreen(screen.game, Difficulty.HELP));
 		return true;
 	}

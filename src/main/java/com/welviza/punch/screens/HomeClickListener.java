@@ -14,7 +14,7 @@ final class HomeClickListener extends com.badlogic.gdx.e.a.h {
 
   @Override
   public boolean a(float x, float y, int pointer, int button) {
-    screen.game.returnToMenu();
+    screen.game.postShowMainMenu();
 
     return true;
   }

@@ -11,7 +11,7 @@ final class HomeRunnable implements Runnable {
    * Logs the end choice before leaving for the menu.
    */
   public void run() {
-    screen.game.services.logEvent("GameEnd", "click", "Home");
-    screen.game.returnToMenu();
+    screen.game.platform.trackEvent("GameEnd", "click", "Home");
+    screen.game.postShowMainMenu();
   }
 }

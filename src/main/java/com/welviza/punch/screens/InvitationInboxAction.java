@@ -13,7 +13,7 @@ final class InvitationInboxAction implements Runnable
 	public void run()
 	{
 		// The click is logged under "Choosing" before the inbox opens.
-		screen.game.services.trackEvent("Choosing", "click", "Invitation Inbox");
-		screen.game.services.showInvitationInbox();
+		screen.game.platform.trackEvent("Choosing", "click", "Invitation Inbox");
+		screen.game.platform.showInvitations();
 	}
 }

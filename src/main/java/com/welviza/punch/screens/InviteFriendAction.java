@@ -12,7 +12,7 @@ final class InviteFriendAction implements Runnable
 	public void run()
 	{
 		// The click is logged under "Choosing" before the invite call.
-		screen.game.services.trackEvent("Choosing", "click", "Invite Friend");
-		screen.game.services.inviteFriend();
+		screen.game.platform.trackEvent("Choosing", "click", "Invite Friend");
+		screen.game.platform.selectPlayers();
 	}
 }

@@ -13,7 +13,7 @@ final class LeaderboardAction implements Runnable
 	public void run()
 	{
 		// The click is logged under "Choosing" before the leaderboard opens.
-		screen.game.services.trackEvent("Choosing", "click", "LeaderBoard");
-		screen.game.services.showLeaderboard();
+		screen.game.platform.trackEvent("Choosing", "click", "LeaderBoard");
+		screen.game.platform.showLeaderboards();
 	}
 }

@@ -9,7 +9,7 @@ public final class LevelMenuScreen extends MainScreen {
     {
       super(game);
       // Tracked in the constructor, so each new LevelMenuScreen counts as one screen view.
-      this.game.tracker.trackScreen("Level Menu Screen");
+      this.game.platform.trackScreen("Level Menu Screen");
       com.badlogic.gdx.e.a.b.z easyButton = createButton(metrics.localize("easy"), new EasyLevelAction(this));
       com.badlogic.gdx.e.a.b.z mediumButton = createButton(metrics.localize("medium"), new MediumLevelAction(this));
       com.badlogic.gdx.e.a.b.z hardButton = createButton(metrics.localize("hard"), new HardLevelAction(this));

@@ -27,7 +27,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
   public MainMenuScreen(PunchGame game)
   {
     this.game = game;
-    this.game.tracker.trackScreen("Main Menu Screen");
+    this.game.platform.trackScreen("Main Menu Screen");
     this.camera = new com.badlogic.gdx.graphics.m();
     this.camera.a(assets.worldWidth, assets.viewHeight);
     this.batch = new com.badlogic.gdx.graphics.g2d.ad();
@@ -50,7 +50,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.bloodSplatMiddle.a(45.0F, this.assets.viewHeight + this.bloodSplatMiddle.k);
     this.bloodSplatRight.a(300.0F, this.assets.viewHeight + this.bloodSplatRight.k);
     // With blood mode on, the splats slide down from above the screen.
-    if (this.game.settings.getBoolean("bloodOn"))
+    if (this.game.prefs.a("bloodOn"))
     {
       // Targets are viewHeight minus 1, 0.5 and 0.7 times k, each over 1.0F, so the three splats
       // stop at different depths.
@@ -60,7 +60,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     }
     // Read once here; the click sound and the tutorial popup check this field, not the stored
     // setting.
-    this.soundEnabled = this.game.settings.getBoolean("soundOn");
+    this.soundEnabled = this.game.prefs.a("soundOn");
     this.logo = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.meterFrameTexture));
     this.logo.c(130.0F, 45.0F);
     this.logo.p_2 = 60.0F;
@@ -119,9 +119,9 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.stage.a(optionsTable);
     this.stage.a(this.logo);
     // Called on every construction of this screen, whether or not the tutorial popup follows.
-    this.game.tracker.showBanner();
+    this.game.platform.showAd();
     // On first launch, offer the tutorial.
-    if (this.game.settings.getBoolean("firstTime")) {
+    if (this.game.prefs.a("firstTime")) {
       TutorialPopup popup = new TutorialPopup(this, this.assets.localize("popuptitle"), this.assets.localize("popuptext"));
       popup.addButton(this.assets.localize("yes"), true);
       popup.addButton(this.assets.localize("no"), false);

@@ -12,10 +12,10 @@ final class MainQuickMatchAction implements Runnable
 	@Override
 	public void run()
 	{
-		// The event is logged first. quickMatch is set before the service call, so it is already
-		// true while startQuickMatch runs.
-		screen.game.services.trackEvent("Choosing Main", "click", "QuickMatch");
-		screen.game.quickMatch = true;
-		screen.game.services.startQuickMatch();
+		// The event is logged first. started is set before the service call, so it is already
+		// true while startQuickGame runs.
+		screen.game.platform.trackEvent("Choosing Main", "click", "QuickMatch");
+		screen.game.started = true;
+		screen.game.platform.startQuickGame();
 	}
 }

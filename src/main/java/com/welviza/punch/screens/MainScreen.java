@@ -53,7 +53,7 @@ public class MainScreen implements t
 		metrics = new GameSettings();
 		this.game = game;
 		
-		soundOn = this.game.preferences.getBoolean("soundOn");
+		soundOn = this.game.prefs.a("soundOn");
 		
 		camera = new com.badlogic.gdx.graphics.m();
 		camera.a(metrics.worldWidth, metrics.viewHeight);

@@ -13,8 +13,8 @@ final class MainTrophiesAction implements Runnable
 	public void run()
 	{
 		// The click is logged under "Choosing Main" before the trophies view opens.
-		screen.game.services.trackEvent("Choosing Main", "click", "Trophies");
-		screen.game.services.showTrophies();
+		screen.game.platform.trackEvent("Choosing Main", "click", "Trophies");
+		screen.game.platform.showAchievements();
 		
 	}
 }

@@ -12,8 +12,8 @@ final class MultiPlayerAction implements Runnable
   @Override
   public final void run()
   {
-    // Like SinglePlayerAction, this leaves game.busy unchanged and only switches screen.
-    this.screen.game.tracker.trackEvent("Choosing Main", "click", "MultiPlayer");
+    // Like SinglePlayerAction, this leaves game.started unchanged and only switches screen.
+    this.screen.game.platform.trackEvent("Choosing Main", "click", "MultiPlayer");
     this.screen.game.a(new OnlineMenuScreen(this.screen.game));
   }
 }

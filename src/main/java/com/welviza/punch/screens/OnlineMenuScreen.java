@@ -18,7 +18,7 @@ public final class OnlineMenuScreen extends MainScreen
 	{
 		super(game);
 
-		game.services.trackScreen("Online Menu Screen");
+		game.platform.trackScreen("Online Menu Screen");
 
  		// Each button gets its own style from createButton and a runnable bound to this screen.
  		z inviteFriendButton = createButton(metrics.localize("invitefriend"), new InviteFriendAction(this));
@@ -53,7 +53,7 @@ public final class OnlineMenuScreen extends MainScreen
  
  		// The score is read once at construction, so the label shows the value stored when the
  		// screen was built.
- 		int score = game.preferences.getInt("score");
+ 		int score = game.prefs.b("score");
  		i pointsLabel = new i(metrics.localize("points")+ " " + score, new j(Assets.nameFont, null));
  		pointsLabel.a(5, metrics.viewHeight - 23);
  		pointsLabel.a(1);

@@ -12,9 +12,9 @@ final class OnlineQuickMatchAction implements Runnable
 	@Override
 	public void run()
 	{
-		// The event is logged, then quickMatch is set before startQuickMatch is called.
-		screen.game.services.trackEvent("Choosing Online", "click", "Quick Match");
-		screen.game.quickMatch = true;
-		screen.game.services.startQuickMatch();
+		// The event is logged, then started is set before startQuickGame is called.
+		screen.game.platform.trackEvent("Choosing Online", "click", "Quick Match");
+		screen.game.started = true;
+		screen.game.platform.startQuickGame();
 	}
 }

@@ -20,14 +20,14 @@ final class OptionToggleListener extends h
 		// sign in
 		if (optionToggle.toggled)
 		{
-			screen.game.services.setAutoSignIn(true);
-			screen.game.services.signIn();
+			screen.game.platform.setSignedIn(true);
+			screen.game.platform.connect();
 		}
 		// sign out
 		else
 		{
-			screen.game.services.setAutoSignIn(false);
-			screen.game.services.signOut();
+			screen.game.platform.setSignedIn(false);
+			screen.game.platform.disconnect();
 			
 		}
 		return true;

@@ -20,7 +20,7 @@ final class PauseClickListener extends com.badlogic.gdx.e.a.h {
     if (screen.soundEnabled)
       Assets.primaryFontFile.a();
 
-    screen.game.services.logEvent("GamePauses", "click", "Pause");
+    screen.game.platform.trackEvent("GamePauses", "click", "Pause");
     screen.b();
 
     return true;

@@ -11,8 +11,8 @@ final class RestartRunnable implements Runnable {
    * Clears the multiplayer flag, then starts a fresh GameScreen at the same difficulty.
    */
   public void run() {
-    screen.game.services.logEvent("GameEnd", "click", "Restart");
-    screen.game.multiplayer = false;
+    screen.game.platform.trackEvent("GameEnd", "click", "Restart");
+    screen.game.started = false;
     screen.game.a(new GameScreen(screen.game, screen.difficulty));
   }
 }

@@ -12,7 +12,7 @@ final class SinglePlayerAction implements Runnable
   @Override
   public final void run()
   {
-    this.screen.game.tracker.trackEvent("Choosing Main", "click", "SinglePlayer");
+    this.screen.game.platform.trackEvent("Choosing Main", "click", "SinglePlayer");
     // Opens the difficulty choice; a game only starts from LevelMenuScreen's actions.
     this.screen.game.a(new LevelMenuScreen(this.screen.game));
   }

@@ -17,11 +17,11 @@ final class SoundToggleListener extends h
 		// Music follows musicToggle: play when toggled, stop otherwise. Returns true either way.
 		if (screen.musicToggle.toggled)
 		{
-			screen.game.audio.play();
+			screen.game.music.a();
 		}
 		else
 		{
-			screen.game.audio.stop();
+			screen.game.music.stop();
 		}
 		return true;
 	}

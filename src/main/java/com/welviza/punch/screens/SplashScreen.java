@@ -48,7 +48,7 @@ public final class SplashScreen implements t {
 	 */
 	public SplashScreen(PunchGame gameReference) {
 		this.game = gameReference;
-		game.logger.logScreen("Splash Screen");
+		game.platform.trackScreen("Splash Screen");
 		this.batch = new ad();
 		// splashTexture is drawn directly with batch each frame and released in d() together with
 		// batch.

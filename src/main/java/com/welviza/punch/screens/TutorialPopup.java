@@ -20,18 +20,18 @@ final class TutorialPopup extends ResultPanel
     super.onToggle(accepted);
     // Either answer clears firstTime and flush() saves it at once, so MainMenuScreen stops
     // offering the popup.
-    this.screen.game.settings.putBoolean("firstTime", false).flush();
+    this.screen.game.prefs.a("firstTime", false).a();
     if (accepted)
     {
       if (this.screen.soundEnabled) {
         Assets.primaryFontFile.a();
       }
-      this.screen.game.tracker.trackEvent("Choosing Tutorial", "click", "Yes");
-      // Yes starts the HELP game the same way the level actions do, clearing busy first.
-      this.screen.game.busy = false;
+      this.screen.game.platform.trackEvent("Choosing Tutorial", "click", "Yes");
+      // Yes starts the HELP game the same way the level actions do, clearing started first.
+      this.screen.game.started = false;
       this.screen.game.a(new GameScreen(this.screen.game, Difficulty.HELP));
       return;
     }
-    this.screen.game.tracker.trackEvent("Choosing Tutorial", "click", "No");
+    this.screen.game.platform.trackEvent("Choosing Tutorial", "click", "No");
   }
 }
