@@ -17,6 +17,7 @@ public class ResultPanel extends com.badlogic.gdx.e.a.e
 
 	private GameSettings settings = new GameSettings();
 	private ResultPanel self = this;
+	public boolean modal;
 
 	public ResultPanel(String loser, String withString)
 	{

@@ -1,0 +1,90 @@
+package com.welviza.punch.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.j;
+import com.badlogic.gdx.h;
+import com.badlogic.gdx.t;
+import com.welviza.punch.PunchGame;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Launches AndroidLauncher under Robolectric and plays its game loop; touches go through the game's View. */
+public final class Harness {
+    public final ActivityController<AndroidLauncher> controller;
+    public final AndroidLauncher launcher;
+
+    public Harness() {
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        launcher = controller.get();
+        play(0.1f);
+    }
+
+    /** Advances the main Looper's clock, so the game renders about 60 frames a second. */
+    public static void play(float seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+
+    public PunchGame game() {
+        return get(launcher, "game");
+    }
+
+    public t screen() {
+        return game().e();
+    }
+
+    /** Splash, then a touch once loading is done, to the main menu. */
+    public Harness toMenu() {
+        play(2);
+        tapScreen(10, 10);
+        play(0.1f);
+        return this;
+    }
+
+    public void tapScreen(float x, float y) {
+        View view = ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
+        view = ((ViewGroup) view).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the centre of an actor of the current stage, converting stage units to screen pixels. */
+    public void tap(b_2 actor) {
+        float x = actor.j_2 / 2, y = actor.k / 2;
+        for (b_2 a = actor; a != null; a = a.parent) {
+            x += a.d();
+            y += a.e();
+        }
+        com.badlogic.gdx.utils.c.b viewport = get(h.d.processor, "viewport");
+        tapScreen(x * h.b.a() / viewport.worldWidth, h.b.b() - y * h.b.b() / viewport.worldHeight);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object owner, String name) {
+        try {
+            for (Class<?> c = owner.getClass(); ; c = c.getSuperclass()) {
+                try {
+                    Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return (T) f.get(owner);
+                } catch (NoSuchFieldException e) {
+                    if (c.getSuperclass() == null) throw e;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.welviza.punch.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.e.a.b.i;
+import com.welviza.punch.PunchGame;
+import com.welviza.punch.screens.MainMenuScreen;
+import com.welviza.punch.screens.SplashScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 1 and 2: launch, the splash loading every asset, and a touch opening the main menu. Also the start command. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Test
+    public void splashLoadsEverythingThenATouchOpensTheMenu() {
+        Harness harness = new Harness();
+        PunchGame game = harness.game();
+        assertTrue(harness.screen() instanceof SplashScreen);
+        System.out.println("Started on " + harness.screen().getClass().getSimpleName());
+        assertTrue(game.prefs.a("firstTime"));
+        assertTrue(game.prefs.a("musicOn"));
+        assertTrue(game.music.isPlaying());
+
+        Harness.play(2);
+        assertTrue(game.assets.initialized);
+        i label = Harness.get(harness.screen(), "loadingLabel");
+        assertEquals("Touch to continue", label.s.toString());
+
+        harness.tapScreen(10, 10);
+        Harness.play(0.1f);
+        assertTrue(harness.screen() instanceof MainMenuScreen);
+        System.out.println("Touched: now on " + harness.screen().getClass().getSimpleName());
+    }
+
+    @Test
+    public void laterLaunchesKeepTheUsersChoices() {
+        Harness first = new Harness();
+        first.game().prefs.a("musicOn", false).a();
+        first.controller.pause().stop().destroy();
+
+        PunchGame game = new Harness().game();
+        assertFalse(game.prefs.a("musicOn"));
+        assertFalse(game.music.isPlaying());
+    }
+}

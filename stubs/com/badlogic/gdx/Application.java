@@ -1,0 +1,28 @@
+// Stand-in for libGDX's Application: preferences, posted runnables (run by the backend at the next frame), log.
+package com.badlogic.gdx;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Application {
+    private final Context context;
+    /** Internal: runnables waiting for the next frame; AndroidApplication drains it. */
+    public final List<Runnable> runnables = new ArrayList<>();
+
+    public Application(Context context) {
+        this.context = context;
+    }
+
+    public s a(String name) {
+        return new s(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+    }
+
+    public void a(Runnable runnable) {
+        runnables.add(runnable);
+    }
+
+    public void a(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for libGDX's ApplicationListener: create a(), dispose d(), and the frame/lifecycle calls the backend makes.
+package com.badlogic.gdx;
+
+public interface ApplicationListener {
+    void a();
+
+    void render();
+
+    void pause();
+
+    void resume();
+
+    void d();
+}

@@ -1,0 +1,17 @@
+// Stand-in for libGDX's Sound (obfuscated name): checks the file and counts plays; plays nothing.
+package com.badlogic.gdx.b;
+
+import com.badlogic.gdx.files.FileHandle;
+
+public class c {
+    /** Internal: how many times it was played. */
+    public int plays;
+
+    public c(FileHandle file) {
+        if (!file.exists()) throw new RuntimeException("Couldn't load sound: " + file);
+    }
+
+    public long a() {
+        return ++plays;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for libGDX's AndroidApplicationConfiguration: q = use immersive mode (kept, not acted on).
+package com.badlogic.gdx.backends.android;
+
+public class AndroidApplicationConfiguration {
+    public boolean q;
+}

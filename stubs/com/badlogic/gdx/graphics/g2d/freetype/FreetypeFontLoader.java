@@ -1,0 +1,20 @@
+// Stand-in for libGDX's FreetypeFontLoader: makes a font (g2d.e) from the parameter's font file and font parameters.
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.loaders.AssetLoader;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+
+public class FreetypeFontLoader implements AssetLoader {
+    private final FileHandleResolver resolver;
+
+    public FreetypeFontLoader(FileHandleResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public Object load(String fileName, AssetLoaderParameters parameter) {
+        g font = (g) parameter;
+        return new b(resolver.resolve(font.b)).a(font.c);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for libGDX's Texture (obfuscated name): its size, read from the PNG header or the pixmap; draws nothing.
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.files.FileHandle;
+import java.nio.ByteBuffer;
+
+public class s {
+    private final int width, height;
+
+    public s(FileHandle file) {
+        ByteBuffer png = ByteBuffer.wrap(file.readBytes());
+        if (png.limit() < 24 || png.getLong(0) != 0x89504e470d0a1a0aL || png.getInt(12) != 0x49484452)
+            throw new IllegalArgumentException("Not a PNG file: " + file);
+        width = png.getInt(16);
+        height = png.getInt(20);
+    }
+
+    public s(n pixmap) {
+        width = pixmap.width;
+        height = pixmap.height;
+    }
+
+    public int b() {
+        return width;
+    }
+
+    public int k() {
+        return height;
+    }
+
+    public void c() {
+    }
+}

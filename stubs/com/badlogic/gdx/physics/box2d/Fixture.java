@@ -1,0 +1,20 @@
+// Stand-in for libGDX's Box2D Fixture: its body a and user data (kept here; the JBox2D fixture points back to this).
+package com.badlogic.gdx.physics.box2d;
+
+public class Fixture {
+    public final Body a;
+    private Object userData;
+
+    Fixture(Body body, org.jbox2d.dynamics.Fixture fixture) {
+        a = body;
+        fixture.setUserData(this);
+    }
+
+    public void a(Object data) {
+        userData = data;
+    }
+
+    public Object b() {
+        return userData;
+    }
+}

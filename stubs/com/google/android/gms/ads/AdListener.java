@@ -1,0 +1,7 @@
+// Stand-in for AdMob's AdListener: c() is onAdClosed, called when an interstitial closes.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void c() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Games' activity result codes (values as in the public API reference).
+package com.google.android.gms.games;
+
+public final class GamesActivityResultCodes {
+    public static final int RESULT_SIGN_IN_FAILED = 10002;
+    public static final int RESULT_LICENSE_FAILED = 10003;
+    public static final int RESULT_APP_MISCONFIGURED = 10004;
+    public static final int RESULT_LEAVE_ROOM = 10005;
+}

@@ -1,0 +1,28 @@
+// Stand-in for Play Games' Participant: participant id, player id, display name and room connection.
+package com.google.android.gms.games.multiplayer;
+
+public final class Participant {
+    public final String id;
+    public final String playerId;
+    public final String name;
+    public boolean connected;
+
+    public Participant(String id, String playerId, String name, boolean connected) {
+        this.id = id;
+        this.playerId = playerId;
+        this.name = name;
+        this.connected = connected;
+    }
+
+    public boolean e() {
+        return connected;
+    }
+
+    public String k() {
+        return id;
+    }
+
+    public String f() {
+        return name;
+    }
+}
