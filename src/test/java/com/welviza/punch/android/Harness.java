@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.j;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.t;
 import com.welviza.punch.PunchGame;
@@ -69,6 +68,30 @@ public final class Harness {
         }
         com.badlogic.gdx.utils.c.b viewport = get(h.d.processor, "viewport");
         tapScreen(x * h.b.a() / viewport.worldWidth, h.b.b() - y * h.b.b() / viewport.worldHeight);
+    }
+
+    /** The text button of the current stage whose label reads the given text. */
+    public com.badlogic.gdx.e.a.b.z button(String text) {
+        com.badlogic.gdx.e.a.b.z found = find(get(h.d.processor, "root"), text);
+        if (found == null) throw new AssertionError("no button " + text);
+        return found;
+    }
+
+    private static com.badlogic.gdx.e.a.b.z find(b_2 actor, String text) {
+        if (actor instanceof com.badlogic.gdx.e.a.b.z button && button.P.s.toString().equals(text)) return button;
+        if (actor instanceof com.badlogic.gdx.e.a.e group) {
+            for (b_2 child : Harness.<java.util.List<b_2>>get(group, "children")) {
+                com.badlogic.gdx.e.a.b.z found = find(child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button with the given text and plays until its click animation has run its action. */
+    public void click(String text) {
+        tap(button(text));
+        play(1);
     }
 
     @SuppressWarnings("unchecked")

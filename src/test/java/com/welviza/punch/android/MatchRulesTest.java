@@ -1,0 +1,153 @@
+package com.welviza.punch.android;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.badlogic.gdx.math.aj;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.multiplayer.realtime.RealTimeMessage;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Rules under jobs 10, 11 and 14: the state message, END parsing, budgets, leaveRoom, match in progress. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchRulesTest {
+    private static AndroidLauncher inRoom() {
+        AndroidLauncher launcher = Online.launch(false, 0, 0).launcher;
+        Online.room(launcher);
+        return launcher;
+    }
+
+    @Test
+    public void theStateMessageIs32BigEndianBytesBothWaysAndAShortOneIsDropped() {
+        AndroidLauncher launcher = inRoom();
+        launcher.gameStarted = true;
+        launcher.setPendingHost();
+        launcher.setPendingJoin();
+        launcher.setVectorOne(new aj(1, 2));
+        launcher.setVectorTwo(new aj(3, 4));
+        launcher.setEndCode(77);
+        launcher.setProgress(0.25f);
+        launcher.incrementPlayerOneScore();
+        launcher.incrementPlayerOneScore();
+        launcher.incrementPlayerTwoScore();
+        new StateSyncRunnable(launcher, new Handler(Looper.getMainLooper())).run();
+        RealTimeMessage expected = Online.state(1, 2, 3, 4, 77, 0.25f, 2, 1);
+        assertEquals(1, Games.m.sent.size());
+        assertArrayEquals(expected.a, Games.m.sent.get(0).a);
+        assertEquals(RealTimeMessage.UNRELIABLE, Games.m.sent.get(0).b);
+
+        launcher.a(expected);
+        launcher.a(new RealTimeMessage(new byte[31], RealTimeMessage.UNRELIABLE));
+        assertEquals(List.of(1f, 2f, 3f, 4f), List.of(launcher.getPositionA().d, launcher.getPositionA().e,
+                launcher.getPositionB().d, launcher.getPositionB().e));
+        assertEquals(77, launcher.getRoundLimit());
+        assertEquals(0.25f, launcher.getRemainingTime(), 0);
+        assertEquals(List.of(true, true, false), List.of(launcher.canSend(), launcher.canSend(), launcher.canSend()));
+        assertEquals(List.of(true, false), List.of(launcher.canReceive(), launcher.canReceive()));
+    }
+
+    @Test
+    public void endCarriesTheRoundLimitAndIsAcknowledgedThriceWhileEndReceivedLeaves() {
+        AndroidLauncher launcher = inRoom();
+        List<String> acks = Collections.nCopies(3, "ENDRECEIVED");
+        Online.say(launcher, "END42");
+        assertEquals(42, launcher.getRoundLimit());
+        assertEquals(acks, Online.said());
+        Games.m.sent.clear();
+        Online.say(launcher, "END");
+        assertEquals(42, launcher.getRoundLimit());
+        assertEquals(acks, Online.said());
+        assertNotNull(launcher.roomId);
+        Games.m.sent.clear();
+        Online.say(launcher, "ENDRECEIVED");
+        assertTrue(Games.m.sent.isEmpty());
+        assertNull(launcher.roomId);
+    }
+
+    @Test
+    public void leavingTheRoomResetsEveryMatchFieldAndWithoutARoomDoesNothing() {
+        AndroidLauncher launcher = inRoom();
+        launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
+        Online.say(launcher, "READY");
+        Online.say(launcher, "READYRECEIVED");
+        launcher.gameStarted = true;
+        launcher.setPendingHost();
+        launcher.setPendingJoin();
+        launcher.setVectorOne(new aj(1, 1));
+        launcher.setVectorTwo(new aj(1, 1));
+        launcher.setProgress(0.5f);
+        launcher.incrementPlayerOneScore();
+        launcher.incrementPlayerTwoScore();
+        launcher.canSend();
+        launcher.canReceive();
+        launcher.endGame();
+        launcher.onLeaveRoom();
+
+        assertNull(launcher.roomId);
+        for (String field : new String[] {"participants", "myParticipantId", "positionA", "positionB", "vectorOne", "vectorTwo"}) {
+            assertNull(field, Harness.get(launcher, field));
+        }
+        for (String field : new String[] {"sentCount", "sentLimit", "receivedCount", "receivedLimit", "playerOneScore", "playerTwoScore"}) {
+            assertEquals(field, 0, (int) Harness.get(launcher, field));
+        }
+        for (String field : new String[] {"localReady", "remoteReady", "gameStarted", "pendingHost", "pendingJoin", "ended"}) {
+            assertFalse(field, Harness.get(launcher, field));
+        }
+        assertEquals(List.of(100, 100, 0f, 0f), List.of(launcher.getRoundLimit(), launcher.endCode,
+                launcher.getRemainingTime(), launcher.progress));
+
+        launcher.setPendingHost();
+        launcher.onLeaveRoom();
+        assertTrue(launcher.pendingHost);
+    }
+
+    @Test
+    public void aMatchInProgressIsEndedOtherwiseTheRoomIsLeft() {
+        AndroidLauncher launcher = inRoom();
+        launcher.leaveMatch();
+        assertNull(launcher.roomId);
+        assertFalse(Online.saidEnd());
+
+        Room room = Online.room(launcher);
+        launcher.setPendingHost();
+        launcher.leaveMatch();
+        assertTrue(Online.saidEnd());
+        assertNotNull(launcher.roomId);
+        launcher.h(room);
+        assertNull(launcher.roomId);
+
+        Online.room(launcher);
+        launcher.setPendingJoin();
+        Games.m.sent.clear();
+        launcher.h(room);
+        assertTrue(Online.saidEnd());
+        assertNotNull(launcher.roomId);
+        launcher.onInviteDeclined();
+        assertNull(launcher.roomId);
+
+        Online.room(launcher);
+        launcher.setPendingHost();
+        Games.m.sent.clear();
+        launcher.onInviteDeclined();
+        assertTrue(Online.saidEnd());
+        assertNotNull(launcher.roomId);
+        Harness.play(0.1f);
+        assertEquals(launcher.getString(R.string.player_not_accept_invite),
+                org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+}
