@@ -1,0 +1,156 @@
+package com.welviza.punch.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.h;
+import com.google.android.gms.common.api.j;
+import com.welviza.punch.PunchGame;
+import com.welviza.punch.android.Harness;
+import com.welviza.punch.core.Assets;
+import com.welviza.punch.fight.ToggleButton;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 3 and 4: the main menu's buttons, toggles, help and first-launch popup; the level menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+    Harness harness;
+    PunchGame game;
+
+    @Before
+    public void launch() {
+        harness = new Harness().toMenu();
+        game = harness.game();
+    }
+
+    /** The first actor of the given class (and preference key, for toggles) on the current stage. */
+    static <T extends b_2> T find(b_2 actor, Class<T> type, String key) {
+        if (type.isInstance(actor) && (key == null || key.equals(Harness.get(actor, "key")))) return type.cast(actor);
+        if (!(actor instanceof com.badlogic.gdx.e.a.e)) return null;
+        for (b_2 child : Harness.<List<b_2>>get(actor, "children")) {
+            T found = find(child, type, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    ToggleButton toggle(String key) {
+        return find(Harness.get(h.d.processor, "root"), ToggleButton.class, key);
+    }
+
+    boolean connected() {
+        return Harness.<j>get(harness.launcher, "apiClient").d();
+    }
+
+    String alert() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog == null) return null;
+        String message = dialog.isShowing() ? shadowOf(dialog).getMessage().toString() : null;
+        dialog.dismiss();
+        return message;
+    }
+
+    @Test
+    public void menuButtonsOpenTheirScreensOrAskThePlatform() {
+        harness.click("No");
+        String needed = harness.launcher.getString(com.welviza.punch.android.R.string.need_to_be_connected);
+        harness.click("Quick match");
+        assertTrue(game.started);
+        assertEquals(needed, alert());
+        harness.click("Trophies");
+        assertEquals(needed, alert());
+        game.platform.connect();
+        harness.click("Trophies");
+        assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS",
+                shadowOf(harness.launcher).getNextStartedActivityForResult().intent.getAction());
+        harness.click("Multiplayer");
+        assertTrue(harness.screen() instanceof OnlineMenuScreen);
+        game.showMainMenu();
+        harness.click("Single player");
+        assertTrue(harness.screen() instanceof LevelMenuScreen);
+    }
+
+    @Test
+    public void togglesAreStoredAtOnceAndActedOn() {
+        harness.click("No");
+        MainMenuScreen menu = (MainMenuScreen) harness.screen();
+        harness.tap(menu.musicToggle);
+        assertFalse(game.music.isPlaying());
+        assertFalse(game.prefs.a("musicOn"));
+        harness.tap(menu.musicToggle);
+        assertTrue(game.music.isPlaying());
+        assertTrue(game.prefs.a("musicOn"));
+
+        harness.tap(menu.soundToggle);
+        assertFalse(game.prefs.a("soundOn"));
+        harness.tap(toggle("vibraOn"));
+        assertFalse(game.prefs.a("vibraOn"));
+        harness.tap(menu.bloodToggle);
+        assertTrue(game.prefs.a("bloodOn"));
+        assertTrue(game.bloodEnabled);
+
+        harness.tap(toggle("googleOn"));
+        Harness.play(0.1f);
+        assertTrue(game.prefs.a("googleOn"));
+        assertTrue(connected());
+        harness.tap(toggle("googleOn"));
+        assertFalse(game.prefs.a("googleOn"));
+        assertFalse(connected());
+
+        int sounds = Assets.primaryFontFile.plays;
+        harness.click("Single player");
+        harness.click("Easy");
+        GameScreen fight = (GameScreen) harness.screen();
+        assertEquals(sounds, Assets.primaryFontFile.plays);
+        assertFalse(fight.soundEnabled);
+        assertFalse(fight.vibrationEnabled);
+    }
+
+    @Test
+    public void firstLaunchPopupAndHelpStartTheTutorial() {
+        MainMenuScreen menu = (MainMenuScreen) harness.screen();
+        harness.click("No");
+        assertEquals(menu, harness.screen());
+        assertFalse(game.prefs.a("firstTime"));
+
+        game.prefs.a("firstTime", true).a();
+        game.showMainMenu();
+        harness.click("Yes");
+        assertEquals(Difficulty.HELP, ((GameScreen) harness.screen()).difficulty);
+        assertFalse(game.prefs.a("firstTime"));
+
+        game.showMainMenu();
+        harness.tap(find(Harness.get(h.d.processor, "root"), com.badlogic.gdx.e.a.b.g.class, null));
+        assertEquals(Difficulty.HELP, ((GameScreen) harness.screen()).difficulty);
+    }
+
+    @Test
+    public void levelMenuStartsEachDifficultyAndBackReturnsToTheMenu() {
+        harness.click("No");
+        harness.click("Single player");
+        String[] labels = {"Easy", "Medium", "Hard", "CPU vs CPU"};
+        for (int i = 0; i < labels.length; i++) {
+            if (i > 0) game.a(new LevelMenuScreen(game));
+            game.started = true;
+            harness.click(labels[i]);
+            assertEquals(Difficulty.values()[i], ((GameScreen) harness.screen()).difficulty);
+            assertFalse(game.started);
+        }
+        game.a(new LevelMenuScreen(game));
+        harness.launcher.onBackPressed();
+        Harness.play(0.1f);
+        assertTrue(harness.screen() instanceof MainMenuScreen);
+    }
+}
