@@ -52,11 +52,15 @@ public final class Harness {
     }
 
     public void tapScreen(float x, float y) {
+        touchScreen(x, y, MotionEvent.ACTION_DOWN);
+        touchScreen(x, y, MotionEvent.ACTION_UP);
+    }
+
+    /** One touch event on the game's View, at screen pixels. */
+    public void touchScreen(float x, float y, int action) {
         View view = ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
-        view = ((ViewGroup) view).getChildAt(0);
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ((ViewGroup) view).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** Taps the centre of an actor of the current stage, converting stage units to screen pixels. */

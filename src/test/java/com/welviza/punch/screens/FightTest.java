@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.h;
@@ -45,9 +43,15 @@ public class FightTest {
             x += a.d();
             y += a.e();
         }
-        View view = ((ViewGroup) ((ViewGroup) harness.launcher.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, h.b.b() - y, 0));
+        harness.touchScreen(x, h.b.b() - y, action);
+    }
+
+    /** Through the menus (the first-launch popup answered No) to a fight at the given level. */
+    static GameScreen level(Harness harness, String level) {
+        harness.click("No");
+        harness.click("Single player");
+        harness.click(level);
+        return (GameScreen) harness.screen();
     }
 
     @Before
@@ -58,10 +62,7 @@ public class FightTest {
     @Test
     public void fightAgainstTheCpuWithTheControls() {
         Harness harness = new Harness().toMenu();
-        harness.click("No");
-        harness.click("Single player");
-        harness.click("Easy");
-        GameScreen s = (GameScreen) harness.screen();
+        GameScreen s = level(harness, "Easy");
         Fighter one = fighter(s, false), two = fighter(s, true);
         Joystick controls = Harness.get(s, "controller");
         assertEquals(GameState.COUNTDOWN, s.state);
@@ -111,10 +112,7 @@ public class FightTest {
     @Test
     public void pauseButtonBackKeyAndAppPausePauseTheFight() {
         Harness harness = new Harness().toMenu();
-        harness.click("No");
-        harness.click("Single player");
-        harness.click("Medium");
-        GameScreen s = (GameScreen) harness.screen();
+        GameScreen s = level(harness, "Medium");
         b_2 buttons = Harness.get(s, "buttonTable");
         harness.tap(s.pauseButton);
         Harness.play(0.1f);
@@ -149,10 +147,7 @@ public class FightTest {
     @Test
     public void cpuAgainstCpuLandsPunchesOnBothSidesAndEnds() {
         Harness harness = new Harness().toMenu();
-        harness.click("No");
-        harness.click("Single player");
-        harness.click("CPU vs CPU");
-        GameScreen s = (GameScreen) harness.screen();
+        GameScreen s = level(harness, "CPU vs CPU");
         Fighter one = fighter(s, false), two = fighter(s, true);
         for (int i = 0; i < 130 && s.state != GameState.FINISHED; i++) Harness.play(1);
         assertEquals(GameState.FINISHED, s.state);
