@@ -375,7 +375,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
         }
 
         boolean heavyPunch;
-        // pressed is cleared here, so one release gives exactly one heavy punch.
+        // pressed is cleared here, so one touch gives exactly one heavy punch.
         if (controller.pressed && controller.animating) {
           controller.pressed = false;
           heavyPunch = true;
