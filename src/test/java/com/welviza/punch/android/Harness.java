@@ -75,17 +75,22 @@ public final class Harness {
     }
 
     /** The text button of the current stage whose label reads the given text. */
-    public com.badlogic.gdx.e.a.b.z button(String text) {
-        com.badlogic.gdx.e.a.b.z found = find(get(h.d.processor, "root"), text);
+    public static com.badlogic.gdx.e.a.b.z button(String text) {
+        com.badlogic.gdx.e.a.b.z found = find(com.badlogic.gdx.e.a.b.z.class, b -> b.P.s.toString().equals(text));
         if (found == null) throw new AssertionError("no button " + text);
         return found;
     }
 
-    private static com.badlogic.gdx.e.a.b.z find(b_2 actor, String text) {
-        if (actor instanceof com.badlogic.gdx.e.a.b.z button && button.P.s.toString().equals(text)) return button;
+    /** The first actor of the current stage of the given class that passes the test, or null. */
+    public static <T extends b_2> T find(Class<T> type, java.util.function.Predicate<T> test) {
+        return find(get(h.d.processor, "root"), type, test);
+    }
+
+    private static <T extends b_2> T find(b_2 actor, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(actor) && test.test(type.cast(actor))) return type.cast(actor);
         if (actor instanceof com.badlogic.gdx.e.a.e group) {
             for (b_2 child : Harness.<java.util.List<b_2>>get(group, "children")) {
-                com.badlogic.gdx.e.a.b.z found = find(child, text);
+                T found = find(child, type, test);
                 if (found != null) return found;
             }
         }

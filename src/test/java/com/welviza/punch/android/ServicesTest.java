@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.badlogic.gdx.e.a.b.i;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.h;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.a.LeaderboardScore;
@@ -40,10 +38,8 @@ public class ServicesTest {
     }
 
     private static String points() {
-        for (b_2 actor : Harness.<List<b_2>>get(Harness.get(h.d.processor, "root"), "children")) {
-            if (actor instanceof i label && label.s.toString().startsWith("Points")) return label.s.toString();
-        }
-        return null;
+        i label = Harness.find(i.class, l -> l.s.toString().startsWith("Points"));
+        return label == null ? null : label.s.toString();
     }
 
     @Test

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.h;
 import com.google.android.gms.common.api.j;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.android.Harness;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.fight.ToggleButton;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,19 +32,8 @@ public class MenuTest {
         game = harness.game();
     }
 
-    /** The first actor of the given class (and preference key, for toggles) on the current stage. */
-    static <T extends b_2> T find(b_2 actor, Class<T> type, String key) {
-        if (type.isInstance(actor) && (key == null || key.equals(Harness.get(actor, "key")))) return type.cast(actor);
-        if (!(actor instanceof com.badlogic.gdx.e.a.e)) return null;
-        for (b_2 child : Harness.<List<b_2>>get(actor, "children")) {
-            T found = find(child, type, key);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     ToggleButton toggle(String key) {
-        return find(Harness.get(h.d.processor, "root"), ToggleButton.class, key);
+        return Harness.find(ToggleButton.class, t -> key.equals(Harness.get(t, "key")));
     }
 
     boolean connected() {
@@ -132,7 +118,7 @@ public class MenuTest {
         assertFalse(game.prefs.a("firstTime"));
 
         game.showMainMenu();
-        harness.tap(find(Harness.get(h.d.processor, "root"), com.badlogic.gdx.e.a.b.g.class, null));
+        harness.tap(Harness.find(com.badlogic.gdx.e.a.b.g.class, g -> true));
         assertEquals(Difficulty.HELP, ((GameScreen) harness.screen()).difficulty);
     }
 
