@@ -191,6 +191,7 @@ public class AndroidLauncher extends AndroidApplication
 			case RC_SIGN_IN:
 				Log.d(logTag, "onActivityResult with requestCode == RC_SIGN_IN, responseCode="
 						+ responseCode + ", intent=" + intent);
+				resolvingError = false;
 
 				if (responseCode == RESULT_OK) {
 					// Ready to try to connect
@@ -812,7 +813,7 @@ public class AndroidLauncher extends AndroidApplication
 		Log.d(logTag, "onConnectionFailed() called, result: " + result);
 
 		// This flag keeps a second failure from starting another resolution while one is open. It
-		// is cleared only when resolveOrShowError returns false.
+		// is cleared when the resolution's result arrives, or when resolveOrShowError returns false.
 		if (resolvingError) {
 			// Already attempting to resolve an error.
 			return;

@@ -19,9 +19,7 @@ public final class DialogHelper {
     }
 
     public void dismissProgress() {
-        // progressDialog stays null until a posted ShowProgressRunnable has run. Calling this
-        // earlier throws NullPointerException.
-        if (progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
     }

@@ -302,8 +302,9 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         // Shake the knob while the charge is high
         controller.scale = playerOne.charge;
-        // Shaking is added once charge reaches 0.8, and the knob's visible flag stops it being added
-        // again. Below 0.8, knob.b() runs only while not shaking and no heavy punch is animating.
+        // Shaking is added once charge reaches 0.8, and the knob's visible flag stops it being
+        // added again. Below 0.8, knob.b() runs only while not shaking and no heavy punch is
+        // animating.
         if (!controller.knob.visible && !controller.animating) {
           if (controller.scale >= 0.8F) {
             if (!controller.knob.visible) {
@@ -333,7 +334,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
           if (target != null) {
             // The remote position is mirrored horizontally
-            com.badlogic.gdx.math.aj nPos = new com.badlogic.gdx.math.aj(c.screen.screenWidth - rPos.d, rPos.e);
+            com.badlogic.gdx.math.aj nPos = new com.badlogic.gdx.math.aj(c.screen.worldWidth - rPos.d, rPos.e);
 
             if (c.punching && c.stunned) {
               c.body.a(nPos);
@@ -454,11 +455,11 @@ public final class GameScreen implements com.badlogic.gdx.t {
           // Each fighter is sent 80 units from the centre, on opposite sides. playerOne.sprite.j()
           // decides which side player one takes.
           if (playerOne.sprite.j()) {
-            playerOne.updateTarget(new com.badlogic.gdx.math.aj(strings.screenWidth / 2f + 80, strings.screenHeight / 2f));
-            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(strings.screenWidth / 2f - 80, strings.screenHeight / 2f));
+            playerOne.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth + 80, strings.halfViewHeight));
+            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth - 80, strings.halfViewHeight));
           } else {
-            playerOne.updateTarget(new com.badlogic.gdx.math.aj(strings.screenWidth / 2f - 80, strings.screenHeight / 2f));
-            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(strings.screenWidth / 2f + 80, strings.screenHeight / 2f));
+            playerOne.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth - 80, strings.halfViewHeight));
+            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth + 80, strings.halfViewHeight));
           }
 
           if (difficulty != Difficulty.HELP)

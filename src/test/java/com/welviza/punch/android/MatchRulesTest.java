@@ -80,40 +80,28 @@ public class MatchRulesTest {
     }
 
     @Test
-    public void leavingTheRoomResetsEveryMatchFieldAndWithoutARoomDoesNothing() {
+    public void afterLeavingANewRoomStartsAfreshAndWithoutARoomLeavingDoesNothing() {
         AndroidLauncher launcher = inRoom();
         launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
+        assertTrue(launcher.canSend() && launcher.canReceive());
         Online.say(launcher, "READY");
         Online.say(launcher, "READYRECEIVED");
-        launcher.gameStarted = true;
-        launcher.setPendingHost();
-        launcher.setPendingJoin();
-        launcher.setVectorOne(new aj(1, 1));
-        launcher.setVectorTwo(new aj(1, 1));
-        launcher.setProgress(0.5f);
-        launcher.incrementPlayerOneScore();
-        launcher.incrementPlayerTwoScore();
-        launcher.canSend();
-        launcher.canReceive();
         launcher.endGame();
         launcher.onLeaveRoom();
-
-        assertNull(launcher.roomId);
-        for (String field : new String[] {"participants", "myParticipantId", "positionA", "positionB", "vectorOne", "vectorTwo"}) {
-            assertNull(field, Harness.get(launcher, field));
-        }
-        for (String field : new String[] {"sentCount", "sentLimit", "receivedCount", "receivedLimit", "playerOneScore", "playerTwoScore"}) {
-            assertEquals(field, 0, (int) Harness.get(launcher, field));
-        }
-        for (String field : new String[] {"localReady", "remoteReady", "gameStarted", "pendingHost", "pendingJoin", "ended"}) {
-            assertFalse(field, Harness.get(launcher, field));
-        }
-        assertEquals(List.of(100, 100, 0f, 0f), List.of(launcher.getRoundLimit(), launcher.endCode,
-                launcher.getRemainingTime(), launcher.progress));
-
         launcher.setPendingHost();
         launcher.onLeaveRoom();
         assertTrue(launcher.pendingHost);
+
+        Online.room(launcher);
+        assertEquals(List.of(false, false, false), List.of(launcher.canSend(), launcher.canReceive(), launcher.isEnded()));
+        launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
+        assertEquals(List.of(true, true), List.of(launcher.canSend(), launcher.canReceive()));
+        Online.say(launcher, "READY");
+        assertFalse(launcher.isBothReady());
+        launcher.onLeaveRoom();
+        Online.room(launcher);
+        Online.say(launcher, "READYRECEIVED");
+        assertFalse(launcher.isBothReady());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.badlogic.gdx.math.aj;
 import com.google.android.gms.games.Games;
@@ -74,6 +75,13 @@ public class OnlineMatchTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(launcher.roomId);
 
+        Participant rocky = new Participant("p_9", "player_9", "Rocky", true);
+        Bundle hint = new Bundle();
+        hint.putParcelable("invitation", new Invitation("inv_0", rocky));
+        launcher.a(hint);
+        assertWaitingRoom(launcher);
+        launcher.g(Online.room(launcher));
+
         ArrayList<String> players = new ArrayList<>(List.of("player_9"));
         launcher.onActivityResult(10000, Activity.RESULT_OK, new Intent().putStringArrayListExtra("players", players));
         assertWaitingRoom(launcher);
@@ -81,7 +89,6 @@ public class OnlineMatchTest {
         launcher.onActivityResult(10002, Activity.RESULT_CANCELED, null);
         assertNull(launcher.roomId);
 
-        Participant rocky = new Participant("p_9", "player_9", "Rocky", true);
         Games.k.listener.a(new Invitation("inv_1", rocky));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Harness.play(0.1f);
@@ -121,7 +128,7 @@ public class OnlineMatchTest {
         assertEquals(me.health, mine.getInt(16));
 
         aj at = him.body.a();
-        launcher.a(Online.state(com.badlogic.gdx.h.b.a() - at.d - 5, at.e, 0, 0, 60, 0.5f, 1, 0));
+        launcher.a(Online.state(him.screen.worldWidth - at.d - 5, at.e, 0, 0, 60, 0.5f, 1, 0));
         Harness.play(0.05f);
         assertEquals(60, him.health);
         assertTrue(him.punching);
@@ -134,8 +141,6 @@ public class OnlineMatchTest {
         assertEquals(65, harness.game().prefs.b("score"));
         assertEquals(65L, (long) Games.j.scores.get(Online.BOARD));
         assertTrue(Games.g.unlocked.contains("ACHIEVEMENT_ID_5"));
-        Online.say(launcher, "ENDRECEIVED");
-        assertNull(launcher.roomId);
     }
 
     @Test

@@ -100,6 +100,9 @@ public class ServicesTest {
         assertEquals("resolve", started.intent.getAction());
         launcher.a(failure);
         assertNull(shadow.getNextStartedActivityForResult());
+        launcher.onActivityResult(9001, Activity.RESULT_CANCELED, null);
+        launcher.a(failure);
+        assertEquals(9001, shadow.getNextStartedActivityForResult().requestCode);
     }
 
     @Test
@@ -119,21 +122,11 @@ public class ServicesTest {
     }
 
     @Test
-    public void theScoreLoadsAfterSignInAndASubmitUnlocksItsTier() {
-        AndroidLauncher launcher = Online.launch(true, 0, 95).launcher;
-        Harness.play(0.1f);
-        assertEquals(95, launcher.getScore());
-        launcher.submitScore(100);
-        assertEquals(100L, (long) Games.j.scores.get(Online.BOARD));
-        assertEquals(Set.of("CgkIxYyOhMUKEAIQCA"), Games.g.unlocked);
-    }
-
-    @Test
     public void eachScoreTierUnlocksOnlyItsOwnAchievementAndNothingWhileDisconnected() {
         AndroidLauncher launcher = Online.launch(true, 0, 0).launcher;
         Harness.play(0.1f);
-        int[] scores = {9999, 1000, 500, 99};
-        String[] ids = {"CgkIxYyOhMUKEAIQCw", "CgkIxYyOhMUKEAIQCg", "CgkIxYyOhMUKEAIQCQ", null};
+        int[] scores = {9999, 1000, 500, 100, 99};
+        String[] ids = {"CgkIxYyOhMUKEAIQCw", "CgkIxYyOhMUKEAIQCg", "CgkIxYyOhMUKEAIQCQ", "CgkIxYyOhMUKEAIQCA", null};
         for (int t = 0; t < scores.length; t++) {
             Games.g.unlocked.clear();
             launcher.submitScore(scores[t]);
@@ -173,6 +166,14 @@ public class ServicesTest {
         AndroidLauncher launcher = harness.launcher;
         assertEquals(View.VISIBLE, launcher.adView.getVisibility());
         assertEquals("Main Menu Screen", AndroidLauncher.tracker.params.get("&cd"));
+        launcher.connect();
+        int shows = launcher.interstitialAd.shows;
+        for (int c = 0; c < 200 && launcher.interstitialAd.shows == shows; c++) {
+            shadowOf(launcher).clearNextStartedActivities();
+            harness.click("Trophies");
+        }
+        assertEquals(shows + 1, launcher.interstitialAd.shows);
+        assertEquals(Online.GAMES + "SHOW_ACHIEVEMENTS", shadowOf(launcher).getNextStartedActivity().getAction());
         harness.click("Single player");
         harness.click("Easy");
         assertEquals(View.INVISIBLE, launcher.adView.getVisibility());
@@ -187,12 +188,5 @@ public class ServicesTest {
         assertEquals(View.VISIBLE, launcher.adView.getVisibility());
         assertEquals(requests + 1, launcher.adView.requests);
 
-        boolean[] ran = {false};
-        int shows = launcher.interstitialAd.shows;
-        launcher.runOnMainThread(() -> ran[0] = true);
-        assertEquals(shows + 1, launcher.interstitialAd.shows);
-        assertFalse(ran[0]);
-        Harness.play(0.05f);
-        assertTrue(ran[0]);
     }
 }

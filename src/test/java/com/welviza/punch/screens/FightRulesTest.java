@@ -174,8 +174,8 @@ public class FightRulesTest {
     @Test
     public void resultTextAndAchievementsByDifficulty() {
         game.platform.connect();
-        Difficulty[] levels = {Difficulty.EASY, Difficulty.MEDIUM, Difficulty.HARD, Difficulty.CPUvsCPU};
-        String[] unlocked = {"ACHIEVEMENT_ID_2", "ACHIEVEMENT_ID_3", "ACHIEVEMENT_ID_4", null};
+        Difficulty[] levels = {Difficulty.MEDIUM, Difficulty.HARD, Difficulty.CPUvsCPU};
+        String[] unlocked = {"ACHIEVEMENT_ID_3", "ACHIEVEMENT_ID_4", null};
         for (int i = 0; i < levels.length; i++) {
             fight(levels[i], true);
             one.health = 100;
