@@ -1,11 +1,10 @@
-// Stand-in for libGDX's Music (obfuscated name): checks the file and keeps play, looping and volume state; plays nothing.
+// Stand-in for libGDX's Music (obfuscated name): checks the file and keeps its play state; plays nothing.
 package com.badlogic.gdx.b;
 
 import com.badlogic.gdx.files.FileHandle;
 
 public class a {
-    private boolean playing, looping;
-    private float volume = 1;
+    private boolean playing;
 
     public a(FileHandle file) {
         if (!file.exists()) throw new RuntimeException("Couldn't load music: " + file);
@@ -15,21 +14,15 @@ public class a {
         playing = true;
     }
 
-    /** setLooping(true), its argument folded. */
+    /** setLooping, its argument folded; keeps no state. */
     public void e() {
-        looping = true;
     }
 
-    /** setVolume(0.5f), its argument folded. */
+    /** setVolume, its argument folded; keeps no state. */
     public void d() {
-        volume = 0.5f;
     }
 
     public void stop() {
         playing = false;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }

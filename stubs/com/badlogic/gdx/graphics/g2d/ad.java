@@ -13,8 +13,6 @@ public class ad implements d {
     private final b color = new b(1, 1, 1, 1);
     public float g = color.toFloatBits();
     private Matrix4 projection;
-    /** Internal: flushes of a non-empty buffer since creation (a flush stands for a render call). */
-    public int totalRenderCalls;
 
     public void a() {
         f = true;
@@ -30,7 +28,6 @@ public class ad implements d {
     }
 
     public void e() {
-        if (b_3 > 0) totalRenderCalls++;
         b_3 = 0;
     }
 

@@ -24,7 +24,7 @@ public class LaunchTest {
         System.out.println("Started on " + harness.screen().getClass().getSimpleName());
         assertTrue(game.prefs.a("firstTime"));
         assertTrue(game.prefs.a("musicOn"));
-        assertTrue(game.music.isPlaying());
+        assertTrue(Harness.<Boolean>get(game.music, "playing"));
 
         Harness.play(2);
         assertTrue(game.assets.initialized);
@@ -45,6 +45,6 @@ public class LaunchTest {
 
         PunchGame game = new Harness().game();
         assertFalse(game.prefs.a("musicOn"));
-        assertFalse(game.music.isPlaying());
+        assertFalse(Harness.<Boolean>get(game.music, "playing"));
     }
 }

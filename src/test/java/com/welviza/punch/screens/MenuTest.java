@@ -73,10 +73,10 @@ public class MenuTest {
         harness.click("No");
         MainMenuScreen menu = (MainMenuScreen) harness.screen();
         harness.tap(menu.musicToggle);
-        assertFalse(game.music.isPlaying());
+        assertFalse(Harness.<Boolean>get(game.music, "playing"));
         assertFalse(game.prefs.a("musicOn"));
         harness.tap(menu.musicToggle);
-        assertTrue(game.music.isPlaying());
+        assertTrue(Harness.<Boolean>get(game.music, "playing"));
         assertTrue(game.prefs.a("musicOn"));
 
         harness.tap(menu.soundToggle);
