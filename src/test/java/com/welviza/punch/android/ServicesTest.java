@@ -187,6 +187,5 @@ public class ServicesTest {
         Harness.play(0.1f);
         assertEquals(View.VISIBLE, launcher.adView.getVisibility());
         assertEquals(requests + 1, launcher.adView.requests);
-
     }
 }
