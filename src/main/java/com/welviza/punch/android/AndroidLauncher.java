@@ -231,7 +231,6 @@ public class AndroidLauncher extends AndroidApplication
 			default:
 				break;
 		}
-		super.onActivityResult(requestCode, responseCode, intent);
 	}
 
 	@Override
@@ -988,6 +987,8 @@ public class AndroidLauncher extends AndroidApplication
 		if (statusCode != GamesStatusCodes.STATUS_OK) {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			dialogs.showToast(getString(R.string.error_creating_room));
+			dialogs.dismissProgress();
+			return;
 		}
 
 		this.roomId = room.b();

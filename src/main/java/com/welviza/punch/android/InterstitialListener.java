@@ -14,7 +14,8 @@ final class InterstitialListener extends AdListener {
 
     @Override
     public void c() {
-        Gdx.a.a(showAdThenRun.afterAd);
+        if (showAdThenRun.afterAd != null)
+            Gdx.a.a(showAdThenRun.afterAd);
         b_2 adRequest = new c_2().a();
         showAdThenRun.launcher.interstitialAd.a(adRequest);
     }

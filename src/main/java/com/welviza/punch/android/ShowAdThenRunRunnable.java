@@ -11,11 +11,9 @@ final class ShowAdThenRunRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The listener is attached only when there is a follow-up action. With null, the ad shows
-        // with whatever listener was set before.
-        if (afterAd != null) {
-            launcher.interstitialAd.a(new InterstitialListener(this));
-        }
+        // Each show attaches its own listener, so closing the ad runs this show's follow-up action
+        // (none when it is null) and never an earlier one.
+        launcher.interstitialAd.a(new InterstitialListener(this));
         launcher.interstitialAd.a();
     }
 }

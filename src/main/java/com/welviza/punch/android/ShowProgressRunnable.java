@@ -15,8 +15,9 @@ final class ShowProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Replaces the stored reference without dismissing any earlier dialog, so dismissProgress
-        // reaches only the latest one.
+        // An earlier dialog still showing is dismissed before the stored reference is replaced, so
+        // dismissProgress always reaches the one on screen.
+        helper.dismissProgress();
         helper.progressDialog = new ProgressDialog(helper.context);
         helper.progressDialog.setTitle(title);
         helper.progressDialog.setMessage(message);

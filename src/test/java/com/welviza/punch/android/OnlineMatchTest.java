@@ -74,6 +74,11 @@ public class OnlineMatchTest {
         Harness.play(0.1f);
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(launcher.roomId);
+        launcher.a(6, new Room("room_0", new ArrayList<>()));
+        Harness.play(0.1f);
+        assertEquals(launcher.getString(R.string.error_creating_room), ShadowToast.getTextOfLatestToast());
+        assertNull(launcher.roomId);
+        assertNull(shadowOf(launcher).getNextStartedActivityForResult());
 
         Participant rocky = new Participant("p_9", "player_9", "Rocky", true);
         Bundle hint = new Bundle();

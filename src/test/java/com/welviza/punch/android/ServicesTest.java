@@ -174,6 +174,10 @@ public class ServicesTest {
         }
         assertEquals(shows + 1, launcher.interstitialAd.shows);
         assertEquals(Online.GAMES + "SHOW_ACHIEVEMENTS", shadowOf(launcher).getNextStartedActivity().getAction());
+        launcher.runOnMainThread(null);
+        Harness.play(0.1f);
+        assertEquals(shows + 2, launcher.interstitialAd.shows);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
         harness.click("Single player");
         harness.click("Easy");
         assertEquals(View.INVISIBLE, launcher.adView.getVisibility());
