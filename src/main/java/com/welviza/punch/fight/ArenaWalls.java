@@ -32,22 +32,23 @@ public final class ArenaWalls extends b_2 {
 		fixtureDef.a = shape;
 		fixtureDef.c = 0.2F;
 
-		// hx comes from viewHeight for every wall; with the default 400 world width at 16:9,
-		// viewHeight is 225 and hx is 112.5.
-		float hx = settings.viewHeight / 2.0F;
+		// Floor and ceiling span the world width, the side walls the view height; with the default
+		// 400 world width at 16:9, hx is 200 and the side walls' half-height is 112.5.
+		float hx = settings.halfWorldWidth;
 
 		// The one shape and fixture def are reused, so each shape change must be attached before
-		// the next; offsets here are ±107.5, 5 in from half the view height.
+		// the next; floor and ceiling sit at ±107.5, 5 in from half the view height, and the side
+		// walls at ±hx.
 		shape.a(hx, 2.0F, new aj(0.0F, (-settings.viewHeight / 2.0F) + 5.0F));
 		body.a(fixtureDef);
 
 		shape.a(hx, 2.0F, new aj(0.0F, (settings.viewHeight / 2.0F) - 5.0F));
 		body.a(fixtureDef);
 
-		shape.a(2.0F, hx, new aj(-settings.viewHeight / 2.0F, 0.0F));
+		shape.a(2.0F, settings.viewHeight / 2.0F, new aj(-hx, 0.0F));
 		body.a(fixtureDef);
 
-		shape.a(2.0F, hx, new aj(settings.viewHeight / 2.0F, 0.0F));
+		shape.a(2.0F, settings.viewHeight / 2.0F, new aj(hx, 0.0F));
 		body.a(fixtureDef);
 
 		shape.c();

@@ -106,6 +106,7 @@ public final class Fighter extends b_2
 		body.a(fixtureDef).a("head");
 
 		boxShape.c();
+		headShape.c();
 	}
 
 	/** Makes the fighter jab.

@@ -49,6 +49,7 @@ public final class Spawner {
             // offset and x.
             float offset = 50 + 200 * alpha;
             float x = burstA.j_2 / 2;
+            burstA.p_2 = 0;
             if (flip) {
                 offset = -offset;
                 x = -x;

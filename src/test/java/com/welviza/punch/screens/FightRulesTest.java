@@ -1,11 +1,15 @@
 package com.welviza.punch.screens;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.e.a.b.j;
+import com.badlogic.gdx.graphics.g2d.ad;
+import com.badlogic.gdx.graphics.g2d.al;
+import com.badlogic.gdx.math.aj;
 import com.google.android.gms.games.Games;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.android.Harness;
@@ -215,5 +219,17 @@ public class FightRulesTest {
         }
         assertEquals(2, blood.sprites.b);
         Harness.play(0.1f);
+
+        blood.animateSpawn(0.5f, new aj(200, 100), true);
+        float[] drawn = new float[2];
+        blood.burstA.a(new ad() {
+            @Override
+            public void a(al region, float x, float y, float originX, float originY, float width, float height,
+                    float scaleX, float scaleY, float rotation) {
+                drawn[0] = d().w;
+                drawn[1] = rotation;
+            }
+        }, 0.5f);
+        assertArrayEquals(new float[] {0.5f, 180}, drawn, 0);
     }
 }

@@ -73,6 +73,7 @@ public class FightTest {
         assertEquals("1:59", s.timer.label.s.toString());
 
         float x = one.d();
+        assertEquals(100, x, 1);
         touch(harness, controls.pad, 0.9f, MotionEvent.ACTION_DOWN);
         Harness.play(0.1f);
         touch(harness, controls.pad, 0.9f, MotionEvent.ACTION_UP);
