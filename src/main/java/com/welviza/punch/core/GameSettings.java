@@ -27,8 +27,8 @@ public final class GameSettings
 
 	public static boolean rollPercent(float percent)
 	{
-		// Strict less-than against ac.a(1, 100), so a percent of 1 or below never passes.
-		return(ac.a(1, 100) < percent);
+		// ac.a(1, 100) at most percent, so a percent of p passes p times in a hundred.
+		return(ac.a(1, 100) <= percent);
 	}
 
 	public GameSettings()

@@ -535,6 +535,9 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
   @Override
   public void b() {
+    // A finished fight stays finished: pausing it, for example when the app pauses, does nothing.
+    if (state == GameState.FINISHED)
+      return;
     // In multiplayer the state never becomes PAUSED, but the button animation, menu buttons and ad
     // still appear.
     if (state != GameState.PAUSED && pauseButton.d.b <= 0) {

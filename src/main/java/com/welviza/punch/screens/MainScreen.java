@@ -149,10 +149,11 @@ public class MainScreen implements t
 		stage.a();
 		
 		// Checked after the stage is drawn, so this frame is still shown before the switch to
-		// MainMenuScreen.
+		// MainMenuScreen, after which this screen is released.
 		if (h.d.d())
 		{
 			game.a(new MainMenuScreen(game)); 
+			d();
 		}
 	}
 	
@@ -163,7 +164,10 @@ public class MainScreen implements t
 	public final void c() {}
 	
 	@Override
-	public final void d() {}
+	public final void d() {
+		spriteBatch.c();
+		stage.c();
+	}
 	
 	
 }

@@ -50,8 +50,8 @@ public final class SplashScreen implements t {
 		this.game = gameReference;
 		game.platform.trackScreen("Splash Screen");
 		this.batch = new ad();
-		// splashTexture is drawn directly with batch each frame and released in d() together with
-		// batch.
+		// splashTexture is drawn directly with batch each frame, also backs the stage image, and is
+		// released in d() together with batch.
 		this.splashTexture = new s(
 				h.e.b("splashscreen.png"));
 		m camera = new m();
@@ -76,9 +76,7 @@ public final class SplashScreen implements t {
 		splashFont.a.a(0.5f, 0.5f);
 		f splashImage = new f();
 		splashImage.a(
-				new com.badlogic.gdx.e.a.c.j(new al(
-						new s(h.e
-								.b("splashscreen.png")))));
+				new com.badlogic.gdx.e.a.c.j(new al(splashTexture)));
 		splashImage.a(0.0f, 0.0f);
 		splashImage.c(config.worldWidth,
 				config.viewHeight);

@@ -65,8 +65,8 @@ public class FightRulesTest {
     @Test
     public void aiChoosesByDifficulty() {
         fight(Difficulty.EASY, false);
-        assertTrue(ai(Difficulty.EASY, false, 0.5f, false)[0] > 0);
-        assertEquals(0, ai(Difficulty.HARD, false, 0.5f, false)[0]);
+        int easy = ai(Difficulty.EASY, false, 0.5f, false)[0], far = ai(Difficulty.HARD, false, 0.5f, false)[0];
+        assertTrue(far > 0 && far < easy);
         assertTrue(ai(Difficulty.MEDIUM, true, 0.8f, false)[1] > 0);
         int[] hard = ai(Difficulty.HARD, true, 0.8f, false);
         assertTrue(hard[0] > 0 && hard[0] < 400);

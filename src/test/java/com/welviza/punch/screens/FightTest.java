@@ -102,6 +102,9 @@ public class FightTest {
         assertEquals("You win!", drawn());
         assertTrue(Games.g.unlocked.contains("ACHIEVEMENT_ID_2"));
         assertEquals(View.VISIBLE, Harness.<View>get(harness.launcher, "adView").getVisibility());
+        s.game.pause();
+        s.game.pause();
+        assertEquals(GameState.FINISHED, s.state);
 
         harness.click("Restart");
         GameScreen next = (GameScreen) harness.screen();

@@ -13,6 +13,7 @@ import com.welviza.punch.android.Harness;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.fight.ToggleButton;
 
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,9 +135,11 @@ public class MenuTest {
             assertEquals(Difficulty.values()[i], ((GameScreen) harness.screen()).difficulty);
             assertFalse(game.started);
         }
-        game.a(new LevelMenuScreen(game));
+        LevelMenuScreen levels = new LevelMenuScreen(game);
+        game.a(levels);
         harness.launcher.onBackPressed();
         Harness.play(0.1f);
         assertTrue(harness.screen() instanceof MainMenuScreen);
+        assertTrue(Harness.<List<?>>get(Harness.get(Harness.get(levels, "stage"), "root"), "children").isEmpty());
     }
 }
