@@ -9,14 +9,14 @@ import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.graphics.u;
 
 public final class Assets {
-	public static s menuBackground, buttonTexture, arrowTexture, armTexture, headTexture, ballTexture, backgroundTexture, cloudTexture, sparkleTexture, logoTexture, crowdTexture, scoreTexture, timerTexture, powerTexture;
-	public static e nameFont, timerFont, titleFont, gameFont, bodyFont, smallFont, hudFont, buttonFont, pulseFont, messageFont;
-	public static ae menuAtlas, gameAtlas, uiAtlas, effectsAtlas;
-	public static al playerSprite, armSprite;
-	public static s wallpaperTexture;
-	public static com.badlogic.gdx.b.c primaryFontFile, secondaryFontFile, titleFontFile, bodyFontFile;
-	public static com.badlogic.gdx.b.a fontGenerator;
-	public static s playerTexture, enemyTexture, meterTexture, meterFrameTexture, buttonPressedTexture, buttonIconTexture, checkTexture, crossTexture, dotTexture, starTexture, pauseTexture, restartTexture, homeTexture, soundTexture;
+	public static s punchButtonDownTexture, punchButtonUpTexture, gloveProgressTexture, gloveProgressBackgroundTexture, touchBackgroundTexture, touchKnobTexture, pauseTexture, backButtonTexture, starTexture, logoTexture, transparentTexture, helpBackgroundTexture, helpButtonTexture, popupBackgroundTexture;
+	public static e scoreTitleFont, blueTimerFont, redTimerFont, gameFont, menuFont, blueLabelFont, redLabelFont, flagFont, sayMeFont, menuTitleFont;
+	public static ae headAtlasM, headAtlasB, punchAtlasM, punchAtlasB;
+	public static al fighterRegionB, fighterRegionM;
+	public static s ringTexture;
+	public static com.badlogic.gdx.b.c punchSound, wooshPunchSound, roundEndSound, roundStartSound;
+	public static com.badlogic.gdx.b.a music;
+	public static s scoreboardTexture, menuButtonTexture, scoreboardProgressTexture, punchTexture, gloveTexture, onOffButtonTexture, gamesControllerTexture, onOffBackgroundTexture, blood1Texture, blood2Texture, blood3Texture, bloodU1Texture, bloodScreenTexture, bloodDrainTexture;
 	public boolean initialized;
 	public boolean loaded = false;
 	public f assetManager = new f();

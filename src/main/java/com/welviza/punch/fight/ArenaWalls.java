@@ -19,7 +19,7 @@ public final class ArenaWalls extends b_2 {
 
 	public ArenaWalls(World world) {
 		this.settings = new GameSettings();
-		this.background = new ac(Assets.wallpaperTexture);
+		this.background = new ac(Assets.ringTexture);
 		this.world = world;
 
 		final com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();

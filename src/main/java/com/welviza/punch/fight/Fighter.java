@@ -152,12 +152,12 @@ public final class Fighter extends b_2
 				charge += 0.01f;
 
 				if(world.soundEnabled)
-					Assets.primaryFontFile.a();
+					Assets.punchSound.a();
 			}
 			else
 			{
 				if(world.soundEnabled)
-					Assets.secondaryFontFile.a();
+					Assets.wooshPunchSound.a();
 			}
 		}
 	}
@@ -235,7 +235,7 @@ public final class Fighter extends b_2
 				charge = 0;
 
 				if(world.soundEnabled)
-					Assets.primaryFontFile.a();
+					Assets.punchSound.a();
 			}
 			else
 			{
@@ -423,16 +423,16 @@ public final class Fighter extends b_2
 		// Style "M".
 		if(style.equals("M"))
 		{
-			punchAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.uiAtlas.b);
-			hitAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.menuAtlas.b);
-			sprite = new ac(Assets.armSprite);
+			punchAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.punchAtlasM.b);
+			hitAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.headAtlasM.b);
+			sprite = new ac(Assets.fighterRegionM);
 		}
 		// Style "B".
 		else
 		{
-			punchAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.effectsAtlas.b);
-			hitAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.gameAtlas.b);
-			sprite = new ac(Assets.playerSprite);
+			punchAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.punchAtlasB.b);
+			hitAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.headAtlasB.b);
+			sprite = new ac(Assets.fighterRegionB);
 		}
 	}
 

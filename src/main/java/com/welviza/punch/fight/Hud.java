@@ -20,7 +20,7 @@ public final class Hud extends com.badlogic.gdx.e.a.e
 		c(settings.viewHeight);
 		a(0.0f, 0.0f);
 		
-		al hudTexture = new al(Assets.scoreTexture);
+		al hudTexture = new al(Assets.helpBackgroundTexture);
 		
 		com.badlogic.gdx.e.a.b.f hud = new com.badlogic.gdx.e.a.b.f(hudTexture);
 		hud.c(j_2, k);
@@ -28,7 +28,7 @@ public final class Hud extends com.badlogic.gdx.e.a.e
 		b(hud);
 		
 		j labelStyle = new j();
-		labelStyle.a = Assets.hudFont;
+		labelStyle.a = Assets.redLabelFont;
 		
 		i timerLabel = new i(settings.localize("timer"), labelStyle);
 		// Centred horizontally as half the group width minus half the label width, 60 units below
@@ -67,7 +67,7 @@ public final class Hud extends com.badlogic.gdx.e.a.e
 		punchHelpLabelRight.k();
 		b(punchHelpLabelRight);
 		
-		i touchToContinueLabel = new i(settings.localize("touchtocontinue"), new com.badlogic.gdx.e.a.b.j(Assets.timerFont, null));
+		i touchToContinueLabel = new i(settings.localize("touchtocontinue"), new com.badlogic.gdx.e.a.b.j(Assets.blueTimerFont, null));
 		touchToContinueLabel.a((j_2 / 2) - (touchToContinueLabel.j_2 / 2), 60);
 		touchToContinueLabel.a(1);
 		b(touchToContinueLabel);

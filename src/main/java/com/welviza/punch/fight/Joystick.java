@@ -25,8 +25,8 @@ public final class Joystick extends b_2 {
         //skin
         k str = new k();
         // These keys must match the lookups below exactly.
-        str.a("touchBackground", Assets.headTexture);
-        str.a("touchKnob", Assets.ballTexture);
+        str.a("touchBackground", Assets.touchBackgroundTexture);
+        str.a("touchKnob", Assets.touchKnobTexture);
         //touchpad
         ad style = new ad();
         style.a = str.a("touchBackground");
@@ -37,9 +37,9 @@ public final class Joystick extends b_2 {
         pad.a(5, 5, 100, 100);
         //button
         h buttonStyle = new h();
-        buttonStyle.a = new j(new al(Assets.buttonTexture));
-        buttonStyle.b = new j(new al(Assets.menuBackground));
-        buttonStyle.c = new j(new al(Assets.menuBackground));
+        buttonStyle.a = new j(new al(Assets.punchButtonUpTexture));
+        buttonStyle.b = new j(new al(Assets.punchButtonDownTexture));
+        buttonStyle.c = new j(new al(Assets.punchButtonDownTexture));
         buttonStyle.g = 1f;
         buttonStyle.h = -1f;
         button = new g(buttonStyle);

@@ -9,8 +9,8 @@ import com.welviza.punch.core.Assets;
 public final class KnobImage extends f {
 
     final Joystick joystick;
-    private ac shadowRegion = new ac(Assets.arrowTexture);
-    ac knobRegion = new ac(Assets.armTexture);
+    private ac shadowRegion = new ac(Assets.gloveProgressTexture);
+    ac knobRegion = new ac(Assets.gloveProgressBackgroundTexture);
     public boolean visible;
 
     KnobImage(Joystick joystick) {

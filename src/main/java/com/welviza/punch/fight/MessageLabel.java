@@ -17,7 +17,7 @@ public final class MessageLabel extends com.badlogic.gdx.e.a.b.i {
 	}
 
 	public MessageLabel(CharSequence newText, GameScreen game) {
-		this(newText, new com.badlogic.gdx.e.a.b.j(Assets.pulseFont, null));
+		this(newText, new com.badlogic.gdx.e.a.b.j(Assets.sayMeFont, null));
 		this.game = game;
 		d(0.0F, 0.0F);
 		b(110.0F);

@@ -17,7 +17,7 @@ public final class MeterFill extends b_2 {
 		this.owner = owner;
 		// Right side draws unrotated, every other side at 180.
 		this.rotation = (rightSide ? 0 : 180);
-		this.fillSprite = new ac(Assets.meterTexture);
+		this.fillSprite = new ac(Assets.scoreboardProgressTexture);
 		// 0.83 × 100 gives 83; height keeps the sprite's e() to d() ratio.
 		this.b(0.83f * 100.0f);
 		this.c(0.83f * 100.0f * this.fillSprite.e() / this.fillSprite.d());

@@ -6,7 +6,7 @@ import com.welviza.punch.core.GameSettings;
 
 public final class PowerMeter extends com.badlogic.gdx.e.a.e {
 	private GameSettings settings = new GameSettings();
-	private com.badlogic.gdx.e.a.b.f background = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.e.a.c.j(new al(Assets.playerTexture)));
+	private com.badlogic.gdx.e.a.b.f background = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.e.a.c.j(new al(Assets.scoreboardTexture)));
 	private MeterFill meter;
 
 	public PowerMeter(String name, int side) {
@@ -21,7 +21,7 @@ public final class PowerMeter extends com.badlogic.gdx.e.a.e {
 		this.a((side == PlayerSide.LEFT) ? 2.0F : (this.settings.worldWidth - this.j_2 - 2.0F), this.settings.viewHeight - this.k - 5.0f);
 		this.meter = new MeterFill(this, side == PlayerSide.RIGHT);
 		this.b(this.meter);
-		final com.badlogic.gdx.e.a.b.i nameLabel = new com.badlogic.gdx.e.a.b.i(name, new com.badlogic.gdx.e.a.b.j(Assets.nameFont, null));
+		final com.badlogic.gdx.e.a.b.i nameLabel = new com.badlogic.gdx.e.a.b.i(name, new com.badlogic.gdx.e.a.b.j(Assets.scoreTitleFont, null));
 		nameLabel.a(this.j_2 / 2.0F - nameLabel.j_2 / 2.0F, this.k - nameLabel.k - 1.0F);
 		nameLabel.a(1);
 		this.b(nameLabel);

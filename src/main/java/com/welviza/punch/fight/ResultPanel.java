@@ -37,16 +37,16 @@ public class ResultPanel extends com.badlogic.gdx.e.a.e
 		background.c(j_2, k);
 		background.a(0, 0);
 
-		com.badlogic.gdx.e.a.b.j labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.hudFont, null);
+		com.badlogic.gdx.e.a.b.j labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.redLabelFont, null);
 		com.badlogic.gdx.e.a.b.i winner = new com.badlogic.gdx.e.a.b.i(loser, labelStyle);
 
-		labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.titleFont, null);
+		labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.redTimerFont, null);
 		com.badlogic.gdx.e.a.b.i won = new com.badlogic.gdx.e.a.b.i(withString, labelStyle);
 
 		buttonTable = new com.badlogic.gdx.e.a.b.r();
 
 		panel = new com.badlogic.gdx.e.a.b.r();
-		panel.a(new com.badlogic.gdx.e.a.c.i(new ac(Assets.powerTexture)));
+		panel.a(new com.badlogic.gdx.e.a.c.i(new ac(Assets.popupBackgroundTexture)));
 		panel.c(200, 100);
 		// The panel's x starts at 100, and subtracting 50, half its height, centres it vertically.
 		panel.a(100, k / 2 - 50);
@@ -67,7 +67,7 @@ public class ResultPanel extends com.badlogic.gdx.e.a.e
 	 */
 	public final void addButton (String name, boolean soundVibration)
 	{
-		aa textButtonStyle = new aa(new com.badlogic.gdx.e.a.c.i(new ac(Assets.crossTexture)), Assets.titleFont);
+		aa textButtonStyle = new aa(new com.badlogic.gdx.e.a.c.i(new ac(Assets.onOffBackgroundTexture)), Assets.redTimerFont);
 
 		z playAgainButton = new z(name, textButtonStyle);
 		playAgainButton.c(70, 30);

@@ -22,18 +22,18 @@ public final class Spawner {
     public a_2 sizes = new a_2();
     public a_2 angles = new a_2();
 
-    private ac spriteOne = new ac(Assets.dotTexture);
-    private ac spriteTwo = new ac(Assets.starTexture);
-    private ac spriteThree = new ac(Assets.pauseTexture);
+    private ac spriteOne = new ac(Assets.blood1Texture);
+    private ac spriteTwo = new ac(Assets.blood2Texture);
+    private ac spriteThree = new ac(Assets.blood3Texture);
 
-    public SpawnedImage burstA = new SpawnedImage(this, Assets.restartTexture);
+    public SpawnedImage burstA = new SpawnedImage(this, Assets.bloodU1Texture);
     public SpawnedImage burstB;
 
     public Spawner() {
         burstA.c(30, 10);
         burstA.d(15, 5);
         burstA.f = false;
-        burstB = new SpawnedImage(this, Assets.homeTexture);
+        burstB = new SpawnedImage(this, Assets.bloodScreenTexture);
         burstB.c(screenSize.worldWidth + 10, screenSize.viewHeight + 10);
         burstB.d(screenSize.worldWidth / 2, screenSize.viewHeight / 2);
         burstB.f = false;

@@ -44,7 +44,7 @@ public final class ToggleButton extends com.badlogic.gdx.e.a.e
 		c(size / 2);
 
 		j labelStyle = new j();
-		labelStyle.a = Assets.hudFont;
+		labelStyle.a = Assets.redLabelFont;
 
 		if (toggled || offText == null)
 		{
@@ -68,12 +68,12 @@ public final class ToggleButton extends com.badlogic.gdx.e.a.e
 
 		b(label);
 
-		background = new com.badlogic.gdx.e.a.b.f(new al(Assets.crossTexture));
+		background = new com.badlogic.gdx.e.a.b.f(new al(Assets.onOffBackgroundTexture));
 		background.c(j_2, k);
 		background.a(0, 0);
 		b(background);
 
-		knob = new com.badlogic.gdx.e.a.b.f(new al(Assets.buttonIconTexture));
+		knob = new com.badlogic.gdx.e.a.b.f(new al(Assets.onOffButtonTexture));
 		knob.c(k, k);
 		if (toggled)
 		{

@@ -20,7 +20,7 @@ final class ActionClickListener extends com.badlogic.gdx.e.a.h {
     com.badlogic.gdx.math.aj pos = new com.badlogic.gdx.math.aj(button.d(), button.e());
 
     if (screen.soundEnabled)
-      Assets.primaryFontFile.a();
+      Assets.punchSound.a();
 
     // When com.badlogic.gdx.math.ac.a(1, 10) returns 5, the reward-ad callback runs instead of
     // onDone.

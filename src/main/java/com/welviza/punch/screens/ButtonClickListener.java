@@ -22,7 +22,7 @@ final class ButtonClickListener extends com.badlogic.gdx.e.a.h
     // point.
     com.badlogic.gdx.math.aj position = new com.badlogic.gdx.math.aj(this.button.d(), this.button.e());
     if (this.screen.soundEnabled) {
-      Assets.primaryFontFile.a();
+      Assets.punchSound.a();
     }
     // About one click in ten goes through the interstitial instead of the action directly.
     Runnable clickAction;

@@ -27,7 +27,7 @@ final class ButtonPressListener extends h {
 		// spot, e.g. x 50 to 80 to 50.
 		aj position = new aj(this.button.d(), this.button.e());
 		if (this.menuScreen.soundOn) {
-			Assets.primaryFontFile.a();
+			Assets.punchSound.a();
 		}
 		// The sound plays regardless; the sequence runs only when d.b is 0 and onClick is
 		// non-null, with onClick after both 0.2 legs.

@@ -24,7 +24,7 @@ final class CountdownRunnable implements Runnable {
       screen.statusLabel.a(screen.strings.localize("fight"));
 
       if (screen.soundEnabled)
-        Assets.bodyFontFile.a();
+        Assets.roundStartSound.a();
 
       screen.state = GameState.FIGHTING;
       screen.pauseButton.e_3 = com.badlogic.gdx.e.a.l.a;

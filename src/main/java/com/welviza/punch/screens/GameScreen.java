@@ -67,8 +67,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
    */
   private com.badlogic.gdx.e.a.b.z createButton(String title, Runnable onDone) {
     com.badlogic.gdx.e.a.b.aa style = new com.badlogic.gdx.e.a.b.aa();
-    style.k = Assets.titleFont;
-    style.a = new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.ac(Assets.buttonTexture));
+    style.k = Assets.redTimerFont;
+    style.a = new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.ac(Assets.punchButtonUpTexture));
     com.badlogic.gdx.e.a.b.z b = new com.badlogic.gdx.e.a.b.z(title, style);
     b.a(new ActionClickListener(this, b, onDone));
     return b;
@@ -114,7 +114,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     stage.a(waitingBanner);
 
     pauseButton = new com.badlogic.gdx.e.a.b.g(
-        new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.backgroundTexture)));
+        new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.pauseTexture)));
     pauseButton.c(25, 25);
     pauseButton.d(12, 12);
     pauseButton.a(10, strings.screenHeight - 85);
@@ -158,7 +158,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     stage.a(timer);
 
     com.badlogic.gdx.e.a.b.aa labelStyle = new com.badlogic.gdx.e.a.b.aa();
-    labelStyle.k = Assets.buttonFont;
+    labelStyle.k = Assets.flagFont;
     // The text must start as a number. CountdownRunnable parses it and lowers it by one on each
     // run.
     countdownLabel = new com.badlogic.gdx.e.a.b.z("3", labelStyle);
@@ -420,7 +420,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
           if (timer.label.d.b == 0) {
             timer.label.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
                 com.badlogic.gdx.e.a.a.a.a(0.0F, 0.5F), com.badlogic.gdx.e.a.a.a.a(1.0F, 0.5F))));
-            timer.label.a(new com.badlogic.gdx.e.a.b.j(Assets.titleFont, null));
+            timer.label.a(new com.badlogic.gdx.e.a.b.j(Assets.redTimerFont, null));
           }
         }
 
@@ -445,7 +445,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
             game.platform.endGame();
           }
           if (soundEnabled)
-            Assets.titleFontFile.a();
+            Assets.roundEndSound.a();
 
           controller.knob.b();
           statusLabel.a(strings.localize("finished"));

@@ -18,7 +18,7 @@ final class HelpListener extends h
 		// The sound plays only when soundEnabled is set.
 		if (screen.soundEnabled)
 		{
-			Assets.primaryFontFile.a();
+			Assets.punchSound.a();
 		}
 		screen.game.platform.trackEvent("Choosing Main", "click", "Help");
 		// started is cleared before the GameScreen is built, so that screen starts with it

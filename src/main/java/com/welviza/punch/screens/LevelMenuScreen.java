@@ -14,7 +14,7 @@ public final class LevelMenuScreen extends MainScreen {
       com.badlogic.gdx.e.a.b.z mediumButton = createButton(metrics.localize("medium"), new MediumLevelAction(this));
       com.badlogic.gdx.e.a.b.z hardButton = createButton(metrics.localize("hard"), new HardLevelAction(this));
       com.badlogic.gdx.e.a.b.z cpuButton = createButton(metrics.localize("cpuvscpu"), new CpuVsCpuLevelAction(this));
-      com.badlogic.gdx.e.a.b.i titleLabel = new com.badlogic.gdx.e.a.b.i(metrics.localize("singleplayer"), new com.badlogic.gdx.e.a.b.j(Assets.messageFont, null));
+      com.badlogic.gdx.e.a.b.i titleLabel = new com.badlogic.gdx.e.a.b.i(metrics.localize("singleplayer"), new com.badlogic.gdx.e.a.b.j(Assets.menuTitleFont, null));
       titleLabel.a(10.0F, 10.0F);
       titleLabel.a(1);
       titleLabel.c(30.0F, 150.0F);

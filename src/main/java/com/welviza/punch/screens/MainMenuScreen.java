@@ -36,12 +36,12 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     // draws with this.batch.
     com.badlogic.gdx.utils.c.b viewport = new com.badlogic.gdx.utils.c.b(this.assets.worldWidth, this.assets.viewHeight, this.camera);
     this.stage = new com.badlogic.gdx.e.a.j(viewport, this.batch);
-    com.badlogic.gdx.e.a.b.f wallpaper = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.wallpaperTexture));
+    com.badlogic.gdx.e.a.b.f wallpaper = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.ringTexture));
     wallpaper.c(this.assets.worldWidth, this.assets.viewHeight);
     wallpaper.a(0.0F, 0.0F);
-    this.bloodSplatLeft = new com.badlogic.gdx.e.a.b.f(Assets.soundTexture);
-    this.bloodSplatMiddle = new com.badlogic.gdx.e.a.b.f(Assets.soundTexture);
-    this.bloodSplatRight = new com.badlogic.gdx.e.a.b.f(Assets.soundTexture);
+    this.bloodSplatLeft = new com.badlogic.gdx.e.a.b.f(Assets.bloodDrainTexture);
+    this.bloodSplatMiddle = new com.badlogic.gdx.e.a.b.f(Assets.bloodDrainTexture);
+    this.bloodSplatRight = new com.badlogic.gdx.e.a.b.f(Assets.bloodDrainTexture);
     this.bloodSplatLeft.c(20.0F, 100.0F);
     this.bloodSplatMiddle.c(20.0F, 100.0F);
     this.bloodSplatRight.c(20.0F, 100.0F);
@@ -61,7 +61,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     // Read once here; the click sound and the tutorial popup check this field, not the stored
     // setting.
     this.soundEnabled = this.game.prefs.a("soundOn");
-    this.logo = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.meterFrameTexture));
+    this.logo = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.punchTexture));
     this.logo.c(130.0F, 45.0F);
     this.logo.p_2 = 60.0F;
     this.logo.a(0.0F, 90.0F);
@@ -79,9 +79,9 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.soundToggle.a(new SoundStateListener(this));
     this.bloodToggle = new ToggleButton(this.assets.localize("bloodmode"), "bloodOn");
     this.bloodToggle.a(new LayoutToggleListener(this));
-    com.badlogic.gdx.e.a.b.f checkImage = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.checkTexture));
+    com.badlogic.gdx.e.a.b.f checkImage = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.gamesControllerTexture));
     checkImage.c(40.0F, 40.0F);
-    com.badlogic.gdx.e.a.b.g helpButton = new com.badlogic.gdx.e.a.b.g(new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.timerTexture)));
+    com.badlogic.gdx.e.a.b.g helpButton = new com.badlogic.gdx.e.a.b.g(new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.helpButtonTexture)));
     helpButton.c(25.0F, 25.0F);
     helpButton.a(new HelpListener(this));
     ToggleButton autoLoginToggle = new ToggleButton(this.assets.localize("autologin"), "googleOn");
@@ -134,14 +134,14 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
   }
 
   /**
-   * Each button gets its own style object; all share bodyFont and the enemyTexture background, and
-   * clicks go through ButtonClickListener with the given action.
+   * Each button gets its own style object; all share menuFont and the menuButtonTexture background,
+   * and clicks go through ButtonClickListener with the given action.
    */
   private com.badlogic.gdx.e.a.b.z createMenuButton(String text, Runnable action)
   {
     com.badlogic.gdx.e.a.b.aa style = new com.badlogic.gdx.e.a.b.aa();
-    style.k = Assets.bodyFont;
-    style.a = new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.ac(Assets.enemyTexture));
+    style.k = Assets.menuFont;
+    style.a = new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.ac(Assets.menuButtonTexture));
     com.badlogic.gdx.e.a.b.z button = new com.badlogic.gdx.e.a.b.z(text, style);
     button.a(new ButtonClickListener(this, button, action));
     return button;

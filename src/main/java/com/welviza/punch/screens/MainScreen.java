@@ -65,15 +65,15 @@ public class MainScreen implements t
 	
 		stage = new j(viewport, spriteBatch);
 
-		backgroundImage =  new f(new al(Assets.wallpaperTexture));
+		backgroundImage =  new f(new al(Assets.ringTexture));
 		backgroundImage.c(metrics.worldWidth, metrics.viewHeight);
 		backgroundImage.a(0f, 0f);
 		
-		bounceArrow = new f(new al(Assets.buttonPressedTexture));
+		bounceArrow = new f(new al(Assets.gloveTexture));
 		bounceArrow.a(310, 15f);
 		// The second size is 80 scaled by the ratio of the texture's k() to b(). The multiply
 		// comes first, so values 200 and 100 give 160.
-		bounceArrow.c(80, Assets.buttonPressedTexture.k() * 80 / Assets.buttonPressedTexture.b());
+		bounceArrow.c(80, Assets.gloveTexture.k() * 80 / Assets.gloveTexture.b());
 		bounceArrow.d(bounceArrow.j_2 / 2, bounceArrow.k / 2);
 		
 		
@@ -87,7 +87,7 @@ public class MainScreen implements t
 				a.a(310, 15f, 0.4F, e.I))));
 		
 		
-		helpButton = new f(new al(Assets.meterFrameTexture));
+		helpButton = new f(new al(Assets.punchTexture));
 		helpButton.c(130, 45);
 		helpButton.p_2 = 60;
 		helpButton.a(0, 110f);
@@ -97,7 +97,7 @@ public class MainScreen implements t
 		settingsButton.c(90, 45);
 		settingsButton.a(305, metrics.viewHeight - 55);
 		
-		soundButton = new g(new i(new ac(Assets.cloudTexture)));
+		soundButton = new g(new i(new ac(Assets.backButtonTexture)));
 		soundButton.c(35, 35);
 		soundButton.a(30, 25);
 		soundButton.a(new StartGameListener(this));
@@ -126,8 +126,8 @@ public class MainScreen implements t
 	public final z createButton(String text, Runnable onClick)
 	{
 		aa style = new aa();
-		style.k = Assets.bodyFont;
-		style.a = new i(new ac(Assets.enemyTexture));
+		style.k = Assets.menuFont;
+		style.a = new i(new ac(Assets.menuButtonTexture));
 		
 		z btn = new z(text, style);
 		btn.a(new ButtonPressListener(this, btn, onClick));

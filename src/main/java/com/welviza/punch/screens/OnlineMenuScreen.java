@@ -27,7 +27,7 @@ public final class OnlineMenuScreen extends MainScreen
  		z leaderboardButton = createButton(metrics.localize("leaderboard"), new LeaderboardAction(this));
  		
  		
- 		i multiplayerButton = new i(metrics.localize("multiplayer"), new j(Assets.messageFont, null));
+ 		i multiplayerButton = new i(metrics.localize("multiplayer"), new j(Assets.menuTitleFont, null));
  		multiplayerButton.a(10f, 10f);
  		multiplayerButton.a(1);
  		multiplayerButton.c(30, 150);
@@ -54,7 +54,7 @@ public final class OnlineMenuScreen extends MainScreen
  		// The score is read once at construction, so the label shows the value stored when the
  		// screen was built.
  		int score = game.prefs.b("score");
- 		i pointsLabel = new i(metrics.localize("points")+ " " + score, new j(Assets.nameFont, null));
+ 		i pointsLabel = new i(metrics.localize("points")+ " " + score, new j(Assets.scoreTitleFont, null));
  		pointsLabel.a(5, metrics.viewHeight - 23);
  		pointsLabel.a(1);
  		this.stage.a(pointsLabel);

@@ -18,7 +18,7 @@ final class PauseClickListener extends com.badlogic.gdx.e.a.h {
   @Override
   public boolean a(float x, float y, int pointer, int b) {
     if (screen.soundEnabled)
-      Assets.primaryFontFile.a();
+      Assets.punchSound.a();
 
     screen.game.platform.trackEvent("GamePauses", "click", "Pause");
     screen.b();

@@ -165,168 +165,168 @@ public final class SplashScreen implements t {
 			// This is set first so the block runs only once, even though the manager check stays
 			// true on every later frame.
 			assets.loaded = true;
-			Assets.menuAtlas = assets.assetManager
+			Assets.headAtlasM = assets.assetManager
 					.a("headM.atlas",
 							ae.class);
-			Assets.gameAtlas = assets.assetManager
+			Assets.headAtlasB = assets.assetManager
 					.a("headB.atlas",
 							ae.class);
-			Assets.uiAtlas = assets.assetManager
+			Assets.punchAtlasM = assets.assetManager
 					.a("socoM.atlas",
 							ae.class);
-			Assets.effectsAtlas = assets.assetManager
+			Assets.punchAtlasB = assets.assetManager
 					.a("socoB.atlas",
 							ae.class);
-			// The atlases must be assigned before these region lookups read uiAtlas and
-			// effectsAtlas.
-			Assets.armSprite = Assets.uiAtlas
+			// The atlases must be assigned before these region lookups read punchAtlasM and
+			// punchAtlasB.
+			Assets.fighterRegionM = Assets.punchAtlasM
 					.a("lutadorM0");
-			Assets.playerSprite = Assets.effectsAtlas
+			Assets.fighterRegionB = Assets.punchAtlasB
 					.a("lutadorB0");
-			Assets.wallpaperTexture = assets.assetManager
+			Assets.ringTexture = assets.assetManager
 					.a("ringue.png",
 							s.class);
-			Assets.enemyTexture = assets.assetManager
+			Assets.menuButtonTexture = assets.assetManager
 					.a("menuButton.png",
 							s.class);
-			Assets.playerTexture = assets.assetManager
+			Assets.scoreboardTexture = assets.assetManager
 					.a("scoreboard.png",
 							s.class);
-			Assets.meterTexture = assets.assetManager
+			Assets.scoreboardProgressTexture = assets.assetManager
 					.a("scoreboardProgress.png",
 							s.class);
-			Assets.meterFrameTexture = assets.assetManager
+			Assets.punchTexture = assets.assetManager
 					.a("punch.png",
 							s.class);
-			Assets.buttonPressedTexture = assets.assetManager
+			Assets.gloveTexture = assets.assetManager
 					.a("punchGloove.png",
 							s.class);
-			Assets.buttonIconTexture = assets.assetManager
+			Assets.onOffButtonTexture = assets.assetManager
 					.a("onoffbutton.png",
 							s.class);
-			Assets.crossTexture = assets.assetManager
+			Assets.onOffBackgroundTexture = assets.assetManager
 					.a("onoffbackground.png",
 							s.class);
-			Assets.checkTexture = assets.assetManager
+			Assets.gamesControllerTexture = assets.assetManager
 					.a("games_controller_white.png",
 							s.class);
-			Assets.dotTexture = assets.assetManager
+			Assets.blood1Texture = assets.assetManager
 					.a("blood1.png",
 							s.class);
-			Assets.starTexture = assets.assetManager
+			Assets.blood2Texture = assets.assetManager
 					.a("blood2.png",
 							s.class);
-			Assets.pauseTexture = assets.assetManager
+			Assets.blood3Texture = assets.assetManager
 					.a("blood3.png",
 							s.class);
-			Assets.restartTexture = assets.assetManager
+			Assets.bloodU1Texture = assets.assetManager
 					.a("bloodU1.png",
 							s.class);
-			Assets.homeTexture = assets.assetManager
+			Assets.bloodScreenTexture = assets.assetManager
 					.a("bloodScreen.png",
 							s.class);
-			Assets.soundTexture = assets.assetManager
+			Assets.bloodDrainTexture = assets.assetManager
 					.a("bloodDrain.png",
 							s.class);
-			Assets.menuBackground = assets.assetManager
+			Assets.punchButtonDownTexture = assets.assetManager
 					.a("buttonPunchDown.png",
 							s.class);
-			Assets.buttonTexture = assets.assetManager
+			Assets.punchButtonUpTexture = assets.assetManager
 					.a("buttonPunchUp.png",
 							s.class);
-			Assets.arrowTexture = assets.assetManager
+			Assets.gloveProgressTexture = assets.assetManager
 					.a("punchGlooveProgress.png",
 							s.class);
-			Assets.armTexture = assets.assetManager
+			Assets.gloveProgressBackgroundTexture = assets.assetManager
 					.a("punchGlooveProgressBg.png",
 							s.class);
-			Assets.headTexture = assets.assetManager
+			Assets.touchBackgroundTexture = assets.assetManager
 					.a("touchBackground.png",
 							s.class);
-			Assets.ballTexture = assets.assetManager
+			Assets.touchKnobTexture = assets.assetManager
 					.a("touchKnob.png",
 							s.class);
-			Assets.backgroundTexture = assets.assetManager
+			Assets.pauseTexture = assets.assetManager
 					.a("pause.png",
 							s.class);
-			Assets.sparkleTexture = assets.assetManager
+			Assets.starTexture = assets.assetManager
 					.a("star.png",
 							s.class);
-			Assets.cloudTexture = assets.assetManager
+			Assets.backButtonTexture = assets.assetManager
 					.a("backButton.png",
 							s.class);
-			Assets.crowdTexture = assets.assetManager
+			Assets.transparentTexture = assets.assetManager
 					.a("transparent.png",
 							s.class);
 			Assets.logoTexture = assets.assetManager
 					.a("welviZa.png",
 							s.class);
-			Assets.scoreTexture = assets.assetManager
+			Assets.helpBackgroundTexture = assets.assetManager
 					.a("helpBG.png",
 							s.class);
-			Assets.timerTexture = assets.assetManager
+			Assets.helpButtonTexture = assets.assetManager
 					.a("helpButton.png",
 							s.class);
-			Assets.powerTexture = assets.assetManager
+			Assets.popupBackgroundTexture = assets.assetManager
 					.a("popupBG.png",
 							s.class);
-			Assets.primaryFontFile = assets.assetManager
+			Assets.punchSound = assets.assetManager
 					.a("punch.mp3",
 							c.class);
-			Assets.secondaryFontFile = assets.assetManager
+			Assets.wooshPunchSound = assets.assetManager
 					.a("wooshPunch.mp3",
 							c.class);
-			Assets.titleFontFile = assets.assetManager
+			Assets.roundEndSound = assets.assetManager
 					.a("roundEnd.mp3",
 							c.class);
-			Assets.bodyFontFile = assets.assetManager
+			Assets.roundStartSound = assets.assetManager
 					.a("roundStart.mp3",
 							c.class);
-			Assets.fontGenerator = assets.assetManager
+			Assets.music = assets.assetManager
 					.a("rocky_eye.mid",
 							a.class);
-			Assets.timerFont = assets.assetManager
+			Assets.blueTimerFont = assets.assetManager
 					.a("timeFontBlue.otf",
 							e.class);
 			// Each font gets the same (0.5, 0.5) call as the splash font, right after it is
 			// fetched.
-			Assets.timerFont.a.a(0.5F, 0.5F);
-			Assets.titleFont = assets.assetManager
+			Assets.blueTimerFont.a.a(0.5F, 0.5F);
+			Assets.redTimerFont = assets.assetManager
 					.a("timeFontRed.otf",
 							e.class);
-			Assets.titleFont.a.a(0.5F, 0.5F);
+			Assets.redTimerFont.a.a(0.5F, 0.5F);
 			Assets.gameFont = assets.assetManager
 					.a("gameFont.otf",
 							e.class);
 			Assets.gameFont.a.a(0.5F, 0.5F);
-			Assets.buttonFont = assets.assetManager
+			Assets.flagFont = assets.assetManager
 					.a("flagFont.otf",
 							e.class);
-			Assets.buttonFont.a.a(0.5F, 0.5F);
-			Assets.nameFont = assets.assetManager
+			Assets.flagFont.a.a(0.5F, 0.5F);
+			Assets.scoreTitleFont = assets.assetManager
 					.a("scoreFontTitle.otf",
 							e.class);
-			Assets.nameFont.a.a(0.5F, 0.5F);
-			Assets.smallFont = assets.assetManager
+			Assets.scoreTitleFont.a.a(0.5F, 0.5F);
+			Assets.blueLabelFont = assets.assetManager
 					.a("labelFontBlue.otf",
 							e.class);
-			Assets.smallFont.a.a(0.5F, 0.5F);
-			Assets.hudFont = assets.assetManager
+			Assets.blueLabelFont.a.a(0.5F, 0.5F);
+			Assets.redLabelFont = assets.assetManager
 					.a("labelFontRed.otf",
 							e.class);
-			Assets.hudFont.a.a(0.5F, 0.5F);
-			Assets.bodyFont = assets.assetManager
+			Assets.redLabelFont.a.a(0.5F, 0.5F);
+			Assets.menuFont = assets.assetManager
 					.a("menuFont.otf",
 							e.class);
-			Assets.bodyFont.a.a(0.5F, 0.5F);
-			Assets.pulseFont = assets.assetManager
+			Assets.menuFont.a.a(0.5F, 0.5F);
+			Assets.sayMeFont = assets.assetManager
 					.a("sayMeFont.otf",
 							e.class);
-			Assets.pulseFont.a.a(0.5F, 0.5F);
-			Assets.messageFont = assets.assetManager
+			Assets.sayMeFont.a.a(0.5F, 0.5F);
+			Assets.menuTitleFont = assets.assetManager
 					.a("titleMenu.otf",
 							e.class);
-			Assets.messageFont.a.a(0.5F, 0.5F);
+			Assets.menuTitleFont.a.a(0.5F, 0.5F);
 
 			// This is set only after every field above has been assigned.
 			assets.initialized = true;

@@ -17,7 +17,7 @@ final class StartGameListener extends h {
 	@Override
 	public boolean a(float x, float y, int pointer, int button) {
 		if (menuScreen.soundOn)
-			Assets.primaryFontFile.a();
+			Assets.punchSound.a();
 		// The sound plays only when soundOn is set; the screen change happens either way, this
 		// screen is then released, and the touch is always consumed.
 		this.menuScreen.game.a(new MainMenuScreen(this.menuScreen.game));

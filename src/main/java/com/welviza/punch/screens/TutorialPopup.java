@@ -24,7 +24,7 @@ final class TutorialPopup extends ResultPanel
     if (accepted)
     {
       if (this.screen.soundEnabled) {
-        Assets.primaryFontFile.a();
+        Assets.punchSound.a();
       }
       this.screen.game.platform.trackEvent("Choosing Tutorial", "click", "Yes");
       // Yes starts the HELP game the same way the level actions do, clearing started first.

@@ -163,11 +163,11 @@ public class FightRulesTest {
         assertEquals("1:15", s.timer.label.s.toString());
         s.timer.timeLeft = 11.5f;
         Harness.play(0.02f);
-        assertEquals(Assets.timerFont, Harness.<j>get(s.timer.label, "style").a);
+        assertEquals(Assets.blueTimerFont, Harness.<j>get(s.timer.label, "style").a);
         s.timer.timeLeft = 10.5f;
         Harness.play(0.02f);
         assertEquals("0:10", s.timer.label.s.toString());
-        assertEquals(Assets.titleFont, Harness.<j>get(s.timer.label, "style").a);
+        assertEquals(Assets.redTimerFont, Harness.<j>get(s.timer.label, "style").a);
         s.timer.timeLeft = 0.01f;
         Harness.play(0.02f);
         assertEquals(GameState.FINISHED, s.state);

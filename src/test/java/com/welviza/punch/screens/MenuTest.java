@@ -96,11 +96,11 @@ public class MenuTest {
         assertFalse(game.prefs.a("googleOn"));
         assertFalse(connected());
 
-        int sounds = Assets.primaryFontFile.plays;
+        int sounds = Assets.punchSound.plays;
         harness.click("Single player");
         harness.click("Easy");
         GameScreen fight = (GameScreen) harness.screen();
-        assertEquals(sounds, Assets.primaryFontFile.plays);
+        assertEquals(sounds, Assets.punchSound.plays);
         assertFalse(fight.soundEnabled);
         assertFalse(fight.vibrationEnabled);
     }
