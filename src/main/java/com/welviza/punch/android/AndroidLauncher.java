@@ -70,8 +70,8 @@ public class AndroidLauncher extends AndroidApplication
 	private String myParticipantId;
 	String invitationId;
 
-	private aj positionA = null;
-	private aj positionB = null;
+	private aj remotePosition = null;
+	private aj remoteVelocity = null;
 
 	/* Google Api Client used to connect with Google Services  */
 	com.google.android.gms.common.api.j apiClient;
@@ -84,11 +84,11 @@ public class AndroidLauncher extends AndroidApplication
 	/* Our dialog helper for alerts and dialogs */
 	DialogHelper dialogs;
 
-	private int sentCount;
-	private int sentLimit;
-	private int receivedCount;
-	private int receivedLimit;
-	private float remainingTime;
+	private int remoteJabsTaken;
+	private int remoteJabs;
+	private int remoteHeavyPunchesTaken;
+	private int remoteHeavyPunches;
+	private float remoteCharge;
 
 	private boolean localReady = false;
 	private boolean remoteReady = false;
@@ -101,21 +101,21 @@ public class AndroidLauncher extends AndroidApplication
 	boolean pendingJoin;
 	private boolean ended;
 
-	float progress;
+	float charge;
 	/**
-	 * Default round limit, which leaveRoom also restores. State and END messages overwrite it.
+	 * Default remote health, which leaveRoom also restores. State and END messages overwrite it.
 	 */
-	private int roundLimit2 = 100;
+	private int remoteHealth = 100;
 	public static com.google.android.gms.a.c analytics;
 	public static com.google.android.gms.a.l tracker;
 
-	aj vectorOne;
-	aj vectorTwo;
+	aj position;
+	aj velocity;
 
-	int playerOneScore;
-	int playerTwoScore;
+	int jabs;
+	int heavyPunches;
 
-	int endCode;
+	int health;
 	long score;
 
 	@Override
@@ -386,7 +386,7 @@ public class AndroidLauncher extends AndroidApplication
 
 	/**
 	 * Everything here is guarded by roomId, so repeated calls, for example after an end
-	 * acknowledgement or from onStop, only log. roundLimit2 and endCode go back to 100, not to 0.
+	 * acknowledgement or from onStop, only log. remoteHealth and health go back to 100, not to 0.
 	 */
 	private void leaveRoom() {
 		Log.d(logTag, "Leaving room.");
@@ -397,22 +397,22 @@ public class AndroidLauncher extends AndroidApplication
 			roomId = null;
 			myParticipantId = null;
 			participants = null;
-			positionA = null;
-			positionB = null;
-			roundLimit2 = 100;
-			sentCount = 0;
-			sentLimit = 0;
-			receivedCount = 0;
-			receivedLimit = 0;
-			remainingTime = 0;
+			remotePosition = null;
+			remoteVelocity = null;
+			remoteHealth = 100;
+			remoteJabsTaken = 0;
+			remoteJabs = 0;
+			remoteHeavyPunchesTaken = 0;
+			remoteHeavyPunches = 0;
+			remoteCharge = 0;
 			localReady = false;
 			remoteReady = false;
-			progress = 0;
-			endCode = 100;
-			vectorOne = null;
-			vectorTwo = null;
-			playerOneScore = 0;
-			playerTwoScore = 0;
+			charge = 0;
+			health = 100;
+			position = null;
+			velocity = null;
+			jabs = 0;
+			heavyPunches = 0;
 			pendingHost = false;
 			pendingJoin = false;
 			gameStarted = false;
@@ -519,13 +519,13 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void incrementPlayerOneScore() {
-		playerOneScore++;
+	public void sendJab() {
+		jabs++;
 	}
 
 	@Override
-	public void incrementPlayerTwoScore() {
-		playerTwoScore++;
+	public void sendHeavyPunch() {
+		heavyPunches++;
 	}
 
 	@Override
@@ -604,9 +604,9 @@ public class AndroidLauncher extends AndroidApplication
 		// ended is set before broadcasting, so isMatchInProgress is already false when the peer's
 		// acknowledgement leads to leaveRoom.
 		ended = true;
-		// endCode is sent as the digit suffix that the receiver parses into its round limit, for
+		// health is sent as the digit suffix that the receiver parses into its remoteHealth, for
 		// example "END100".
-		broadcast("END" + endCode);
+		broadcast("END" + health);
 	}
 
 	/**
@@ -673,48 +673,48 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void runOnMainThread(Runnable runnable) {
+	public void showInterstitial(Runnable runnable) {
 		runOnUiThread(new ShowAdThenRunRunnable(this, runnable));
 	}
 
 	@Override
-	public void setProgress(float progress) {
-		this.progress = progress;
+	public void sendCharge(float charge) {
+		this.charge = charge;
 	}
 
 	@Override
-	public void setEndCode(int endCode) {
-		this.endCode = endCode;
+	public void sendHealth(int health) {
+		this.health = health;
 	}
 
 	@Override
-	public void setVectorOne(aj vector) {
-		this.vectorOne = vector;
+	public void sendPosition(aj vector) {
+		this.position = vector;
 	}
 
 	@Override
-	public void setVectorTwo(aj vector) {
-		this.vectorTwo = vector;
+	public void sendVelocity(aj vector) {
+		this.velocity = vector;
 	}
 
 	@Override
-	public float getRemainingTime() {
-		return remainingTime;
+	public float remoteCharge() {
+		return remoteCharge;
 	}
 
 	@Override
-	public aj getPositionA() {
-		return positionA;
+	public aj remotePosition() {
+		return remotePosition;
 	}
 
 	@Override
-	public aj getPositionB() {
-		return positionB;
+	public aj remoteVelocity() {
+		return remoteVelocity;
 	}
 
 	@Override
-	public int getRoundLimit() {
-		return roundLimit2;
+	public int remoteHealth() {
+		return remoteHealth;
 	}
 
 	@Override
@@ -856,9 +856,9 @@ public class AndroidLauncher extends AndroidApplication
 					try {
 						// Every non-digit is stripped before parsing, so "END42" gives 42, "END-5"
 						// gives 5 because the sign is lost, and "END7X3" gives 73. A bare "END",
-						// or more digits than fit in an int, throws and keeps the previous round
-						// limit, but the acknowledgement is still sent.
-						roundLimit2 = Integer.parseInt(data.replaceAll("[\\D]", ""));
+						// or more digits than fit in an int, throws and keeps the previous remote
+						// health, but the acknowledgement is still sent.
+						remoteHealth = Integer.parseInt(data.replaceAll("[\\D]", ""));
 					} catch (NumberFormatException e) {
 						Log.w(logTag, "Ignoring malformed end message: " + data);
 					}
@@ -888,23 +888,23 @@ public class AndroidLauncher extends AndroidApplication
                 return;
             }
 
-            // Bytes 0-7 hold position A as two floats (x, then y), and bytes 8-15 hold position B
-            // the same way.
-            float playerPosAX = ByteBuffer.wrap(new byte[]{buf[0], buf[1], buf[2], buf[3]}).getFloat();
-            float playerPosAY = ByteBuffer.wrap(new byte[]{buf[4], buf[5], buf[6], buf[7]}).getFloat();
-            positionA = new aj(playerPosAX, playerPosAY);
+            // Bytes 0-7 hold the position as two floats (x, then y), and bytes 8-15 hold the
+            // velocity the same way.
+            float positionX = ByteBuffer.wrap(new byte[]{buf[0], buf[1], buf[2], buf[3]}).getFloat();
+            float positionY = ByteBuffer.wrap(new byte[]{buf[4], buf[5], buf[6], buf[7]}).getFloat();
+            remotePosition = new aj(positionX, positionY);
 
-            float playerPosBX = ByteBuffer.wrap(new byte[]{buf[8], buf[9], buf[10], buf[11]}).getFloat();
-            float playerPosBY = ByteBuffer.wrap(new byte[]{buf[12], buf[13], buf[14], buf[15]}).getFloat();
-            positionB = new aj(playerPosBX, playerPosBY);
+            float velocityX = ByteBuffer.wrap(new byte[]{buf[8], buf[9], buf[10], buf[11]}).getFloat();
+            float velocityY = ByteBuffer.wrap(new byte[]{buf[12], buf[13], buf[14], buf[15]}).getFloat();
+            remoteVelocity = new aj(velocityX, velocityY);
 
-            // Bytes 16-19 are an int round limit and 20-23 a float remaining time. Bytes 24-27 and
-            // 28-31 are the int send and receive budgets that canSend and canReceive count
+            // Bytes 16-19 are an int health and 20-23 a float charge. Bytes 24-27 and 28-31 are
+            // the int jab and heavy punch counts that remoteJabbed and remoteHeavyPunched count
             // against.
-            roundLimit2 = ByteBuffer.wrap(new byte[]{buf[16], buf[17], buf[18], buf[19]}).getInt();
-            remainingTime = ByteBuffer.wrap(new byte[]{buf[20], buf[21], buf[22], buf[23]}).getFloat();
-            sentLimit = ByteBuffer.wrap(new byte[]{buf[24], buf[25], buf[26], buf[27]}).getInt();
-            receivedLimit = ByteBuffer.wrap(new byte[]{buf[28], buf[29], buf[30], buf[31]}).getInt();
+            remoteHealth = ByteBuffer.wrap(new byte[]{buf[16], buf[17], buf[18], buf[19]}).getInt();
+            remoteCharge = ByteBuffer.wrap(new byte[]{buf[20], buf[21], buf[22], buf[23]}).getFloat();
+            remoteJabs = ByteBuffer.wrap(new byte[]{buf[24], buf[25], buf[26], buf[27]}).getInt();
+            remoteHeavyPunches = ByteBuffer.wrap(new byte[]{buf[28], buf[29], buf[30], buf[31]}).getInt();
 
         }
 	}
@@ -1060,12 +1060,13 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public boolean canReceive() {
-		// Each true result uses up one unit of the budget. With receivedLimit 3 and receivedCount
-		// 0, this returns true three times and then false until a state message raises the limit.
+	public boolean remoteHeavyPunched() {
+		// Each true result uses up one unit of the budget. With remoteHeavyPunches 3 and
+		// remoteHeavyPunchesTaken 0, this returns true three times and then false until a state
+		// message raises the limit.
 		// After leaveRoom both values are 0, so it returns false.
-		if (receivedLimit > receivedCount) {
-			receivedCount++;
+		if (remoteHeavyPunches > remoteHeavyPunchesTaken) {
+			remoteHeavyPunchesTaken++;
 			return true;
 		} else {
 			return false;
@@ -1073,10 +1074,10 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public boolean canSend() {
-		// Same budget rule as canReceive, applied to sentCount and sentLimit.
-		if (sentLimit > sentCount) {
-			sentCount++;
+	public boolean remoteJabbed() {
+		// Same budget rule as remoteHeavyPunched, applied to remoteJabsTaken and remoteJabs.
+		if (remoteJabs > remoteJabsTaken) {
+			remoteJabsTaken++;
 			return true;
 		} else {
 			return false;

@@ -26,18 +26,18 @@ final class StateSyncRunnable implements Runnable {
         if (launcher.pendingHost && !launcher.pendingJoin) {
             launcher.broadcast("READY");
         }
-        if (launcher.pendingJoin && launcher.vectorOne != null && launcher.vectorTwo != null) {
+        if (launcher.pendingJoin && launcher.position != null && launcher.velocity != null) {
             // Exactly 32 bytes: eight 4-byte values (five floats, three ints). Adding a field
             // without enlarging this overflows the buffer.
             ByteBuffer bytes = ByteBuffer.allocate(32);
-            bytes = bytes.putFloat(launcher.vectorOne.d)
-                    .putFloat(launcher.vectorOne.e)
-                    .putFloat(launcher.vectorTwo.d)
-                    .putFloat(launcher.vectorTwo.e)
-                    .putInt(launcher.endCode)
-                    .putFloat(launcher.progress)
-                    .putInt(launcher.playerOneScore)
-                    .putInt(launcher.playerTwoScore)
+            bytes = bytes.putFloat(launcher.position.d)
+                    .putFloat(launcher.position.e)
+                    .putFloat(launcher.velocity.d)
+                    .putFloat(launcher.velocity.e)
+                    .putInt(launcher.health)
+                    .putFloat(launcher.charge)
+                    .putInt(launcher.jabs)
+                    .putInt(launcher.heavyPunches)
             ;
 
             Games.m.a(launcher.apiClient, bytes.array(), launcher.roomId);

@@ -27,21 +27,21 @@ public interface GameServices {
 
     boolean isBothReady();
 
-    void incrementPlayerOneScore();
+    void sendJab();
 
-    void incrementPlayerTwoScore();
+    void sendHeavyPunch();
 
-    float getRemainingTime();
+    float remoteCharge();
 
-    int getRoundLimit();
+    int remoteHealth();
 
-    aj getPositionA();
+    aj remotePosition();
 
-    void setVectorOne(aj position);
+    void sendPosition(aj position);
 
-    aj getPositionB();
+    aj remoteVelocity();
 
-    void setVectorTwo(aj position);
+    void sendVelocity(aj velocity);
 
     void setPendingJoin();
 
@@ -50,7 +50,7 @@ public interface GameServices {
      */
     void setSignedIn(boolean signedIn);
 
-    void setProgress(float progress);
+    void sendCharge(float progress);
 
     void startQuickGame();
 
@@ -62,9 +62,9 @@ public interface GameServices {
 
     void showLeaderboards();
 
-    void runOnMainThread(Runnable runnable);
+    void showInterstitial(Runnable runnable);
 
-    void setEndCode(int endCode);
+    void sendHealth(int endCode);
 
     void onInviteDeclined();
 
@@ -74,9 +74,9 @@ public interface GameServices {
 
     int getScore();
 
-    boolean canReceive();
+    boolean remoteHeavyPunched();
 
-    boolean canSend();
+    boolean remoteJabbed();
 
     void showAd();
 

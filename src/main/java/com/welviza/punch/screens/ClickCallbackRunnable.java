@@ -8,9 +8,9 @@ final class ClickCallbackRunnable implements Runnable {
   }
 
   /**
-   * onDone is passed to runOnMainThread instead of being run here.
+   * onDone is passed to showInterstitial instead of being run here.
    */
   public void run() {
-    clickListener.screen.game.platform.runOnMainThread(clickListener.onDone);
+    clickListener.screen.game.platform.showInterstitial(clickListener.onDone);
   }
 }

@@ -320,19 +320,19 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         playerOne.setCharge(-1);
 
-        // Each multiplayer frame sends position, target, health and charge. A null target is sent
-        // as (0, 0).
+        // Each multiplayer frame sends position, velocity, health and charge. A null velocity is
+        // sent as (0, 0).
         if (game.started) {
-          game.platform.setVectorOne(playerOne.body.a());
-          game.platform.setVectorTwo(playerOne.body.c() != null ? playerOne.body.c() : new com.badlogic.gdx.math.aj(0, 0));
-          game.platform.setEndCode(playerOne.health);
-          game.platform.setProgress(playerOne.charge);
+          game.platform.sendPosition(playerOne.body.a());
+          game.platform.sendVelocity(playerOne.body.c() != null ? playerOne.body.c() : new com.badlogic.gdx.math.aj(0, 0));
+          game.platform.sendHealth(playerOne.health);
+          game.platform.sendCharge(playerOne.charge);
 
           Fighter c = playerTwo;
-          com.badlogic.gdx.math.aj target = game.platform.getPositionB(),
-               rPos = game.platform.getPositionA();
+          com.badlogic.gdx.math.aj velocity = game.platform.remoteVelocity(),
+               rPos = game.platform.remotePosition();
 
-          if (target != null) {
+          if (velocity != null) {
             // The remote position is mirrored horizontally
             com.badlogic.gdx.math.aj nPos = new com.badlogic.gdx.math.aj(c.screen.worldWidth - rPos.d, rPos.e);
 
@@ -347,17 +347,17 @@ public final class GameScreen implements com.badlogic.gdx.t {
               ePlayer.b(ePos);
               c.lastAction = ePlayer.toString();
 
-              if (target.c()) {
+              if (velocity.c()) {
                 if (ePlayer.c())
                   c.resetPosition();
                 else
                   c.body.a(nPos);
               } else {
-                float crossProd = (target.d * ePlayer.e) - (target.e * ePlayer.d),
-                     dotProd = (target.d * ePlayer.d) + (target.e * ePlayer.e),
+                float crossProd = (velocity.d * ePlayer.e) - (velocity.e * ePlayer.d),
+                     dotProd = (velocity.d * ePlayer.d) + (velocity.e * ePlayer.e),
                      r = (float) Math.atan2(crossProd, dotProd);
 
-                c.body.a(-target.d, target.e);
+                c.body.a(-velocity.d, velocity.e);
               }
             }
           }
@@ -370,7 +370,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
           // A jab is reported to the opponent only when player one isn't already punching.
           // Locally, jab(null) is always called.
           if (game.started && !playerOne.punching)
-            game.platform.incrementPlayerOneScore();
+            game.platform.sendJab();
 
           playerOne.jab(null);
         }
@@ -385,19 +385,19 @@ public final class GameScreen implements com.badlogic.gdx.t {
         }
         if (heavyPunch) {
           if (game.started)
-            game.platform.incrementPlayerTwoScore();
+            game.platform.sendHeavyPunch();
 
           playerOne.heavyPunch(null);
         }
 
         if (game.started) {
-            playerTwo.setCharge(game.platform.getRemainingTime());
+            playerTwo.setCharge(game.platform.remoteCharge());
 
-            if (game.platform.canSend())
-              playerTwo.jab(game.platform.getPositionA());
+            if (game.platform.remoteJabbed())
+              playerTwo.jab(game.platform.remotePosition());
 
-            if (game.platform.canReceive())
-              playerTwo.heavyPunch(game.platform.getPositionA());
+            if (game.platform.remoteHeavyPunched())
+              playerTwo.heavyPunch(game.platform.remotePosition());
         }
 
         // The timer counts down only while it is positive and not paused, and it is clamped at
@@ -428,7 +428,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         // In multiplayer, the opponent's health is replaced by the remote value every frame.
         if (game.started)
-          playerTwo.health = game.platform.getRoundLimit();
+          playerTwo.health = game.platform.remoteHealth();
 
         opponentLabel.setPower(playerTwo.health);
 
@@ -439,8 +439,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
           state = GameState.FINISHED;
 
           if (game.started) {
-            game.platform.setEndCode(playerOne.health);
-            playerTwo.health = game.platform.getRoundLimit();
+            game.platform.sendHealth(playerOne.health);
+            playerTwo.health = game.platform.remoteHealth();
             opponentLabel.setPower(playerTwo.health);
             game.platform.endGame();
           }

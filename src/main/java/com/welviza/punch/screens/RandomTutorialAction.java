@@ -12,7 +12,7 @@ final class RandomTutorialAction implements Runnable
   @Override
   public final void run()
   {
-    // Passes the button's own action on to runOnMainThread instead of running it here.
-    this.listener.screen.game.platform.runOnMainThread(this.listener.action);
+    // Passes the button's own action on to showInterstitial instead of running it here.
+    this.listener.screen.game.platform.showInterstitial(this.listener.action);
   }
 }

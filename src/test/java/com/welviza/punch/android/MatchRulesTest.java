@@ -38,13 +38,13 @@ public class MatchRulesTest {
         launcher.gameStarted = true;
         launcher.setPendingHost();
         launcher.setPendingJoin();
-        launcher.setVectorOne(new aj(1, 2));
-        launcher.setVectorTwo(new aj(3, 4));
-        launcher.setEndCode(77);
-        launcher.setProgress(0.25f);
-        launcher.incrementPlayerOneScore();
-        launcher.incrementPlayerOneScore();
-        launcher.incrementPlayerTwoScore();
+        launcher.sendPosition(new aj(1, 2));
+        launcher.sendVelocity(new aj(3, 4));
+        launcher.sendHealth(77);
+        launcher.sendCharge(0.25f);
+        launcher.sendJab();
+        launcher.sendJab();
+        launcher.sendHeavyPunch();
         new StateSyncRunnable(launcher, new Handler(Looper.getMainLooper())).run();
         RealTimeMessage expected = Online.state(1, 2, 3, 4, 77, 0.25f, 2, 1);
         assertEquals(1, Games.m.sent.size());
@@ -53,12 +53,12 @@ public class MatchRulesTest {
 
         launcher.a(expected);
         launcher.a(new RealTimeMessage(new byte[31], RealTimeMessage.UNRELIABLE));
-        assertEquals(List.of(1f, 2f, 3f, 4f), List.of(launcher.getPositionA().d, launcher.getPositionA().e,
-                launcher.getPositionB().d, launcher.getPositionB().e));
-        assertEquals(77, launcher.getRoundLimit());
-        assertEquals(0.25f, launcher.getRemainingTime(), 0);
-        assertEquals(List.of(true, true, false), List.of(launcher.canSend(), launcher.canSend(), launcher.canSend()));
-        assertEquals(List.of(true, false), List.of(launcher.canReceive(), launcher.canReceive()));
+        assertEquals(List.of(1f, 2f, 3f, 4f), List.of(launcher.remotePosition().d, launcher.remotePosition().e,
+                launcher.remoteVelocity().d, launcher.remoteVelocity().e));
+        assertEquals(77, launcher.remoteHealth());
+        assertEquals(0.25f, launcher.remoteCharge(), 0);
+        assertEquals(List.of(true, true, false), List.of(launcher.remoteJabbed(), launcher.remoteJabbed(), launcher.remoteJabbed()));
+        assertEquals(List.of(true, false), List.of(launcher.remoteHeavyPunched(), launcher.remoteHeavyPunched()));
     }
 
     @Test
@@ -66,11 +66,11 @@ public class MatchRulesTest {
         AndroidLauncher launcher = inRoom();
         List<String> acks = Collections.nCopies(3, "ENDRECEIVED");
         Online.say(launcher, "END42");
-        assertEquals(42, launcher.getRoundLimit());
+        assertEquals(42, launcher.remoteHealth());
         assertEquals(acks, Online.said());
         Games.m.sent.clear();
         Online.say(launcher, "END");
-        assertEquals(42, launcher.getRoundLimit());
+        assertEquals(42, launcher.remoteHealth());
         assertEquals(acks, Online.said());
         assertNotNull(launcher.roomId);
         Games.m.sent.clear();
@@ -83,7 +83,7 @@ public class MatchRulesTest {
     public void afterLeavingANewRoomStartsAfreshAndWithoutARoomLeavingDoesNothing() {
         AndroidLauncher launcher = inRoom();
         launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
-        assertTrue(launcher.canSend() && launcher.canReceive());
+        assertTrue(launcher.remoteJabbed() && launcher.remoteHeavyPunched());
         Online.say(launcher, "READY");
         Online.say(launcher, "READYRECEIVED");
         launcher.endGame();
@@ -93,9 +93,9 @@ public class MatchRulesTest {
         assertTrue(launcher.pendingHost);
 
         Online.room(launcher);
-        assertEquals(List.of(false, false, false), List.of(launcher.canSend(), launcher.canReceive(), launcher.isEnded()));
+        assertEquals(List.of(false, false, false), List.of(launcher.remoteJabbed(), launcher.remoteHeavyPunched(), launcher.isEnded()));
         launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
-        assertEquals(List.of(true, true), List.of(launcher.canSend(), launcher.canReceive()));
+        assertEquals(List.of(true, true), List.of(launcher.remoteJabbed(), launcher.remoteHeavyPunched()));
         Online.say(launcher, "READY");
         assertFalse(launcher.isBothReady());
         launcher.onLeaveRoom();

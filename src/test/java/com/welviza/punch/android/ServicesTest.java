@@ -174,7 +174,7 @@ public class ServicesTest {
         }
         assertEquals(shows + 1, launcher.interstitialAd.shows);
         assertEquals(Online.GAMES + "SHOW_ACHIEVEMENTS", shadowOf(launcher).getNextStartedActivity().getAction());
-        launcher.runOnMainThread(null);
+        launcher.showInterstitial(null);
         Harness.play(0.1f);
         assertEquals(shows + 2, launcher.interstitialAd.shows);
         assertNull(shadowOf(launcher).getNextStartedActivity());
