@@ -20,12 +20,12 @@ import com.welviza.punch.screens.SplashScreen;
 
 /**
  * Root game object. Screens and runnables read and write its public fields (assets, prefs, music,
- * started, bloodEnabled).
+ * multiplayer, bloodEnabled).
  */
 public final class PunchGame extends Game {
 
     public Assets assets;
-    public boolean started = false;
+    public boolean multiplayer = false;
     public boolean bloodEnabled;
     public s prefs;
     public Music music;

@@ -3,7 +3,7 @@ package com.welviza.punch;
 import com.welviza.punch.screens.GameScreen;
 
 /**
- * Sets started before building the GameScreen, which is given null as its second argument.
+ * Sets multiplayer before building the GameScreen, which is given null as its second argument.
  */
 public final class StartGameRunnable implements Runnable {
     final PunchGame game;
@@ -14,7 +14,7 @@ public final class StartGameRunnable implements Runnable {
 
     @Override
     public void run() {
-        game.started = true;
+        game.multiplayer = true;
         game.a(new GameScreen(game, null));
     }
 }

@@ -13,8 +13,8 @@ final class CpuVsCpuLevelAction implements Runnable
   public final void run()
   {
     this.screen.game.platform.trackEvent("Choosing Level", "click", "CPU");
-    // started is cleared before GameScreen is constructed for the CPUvsCPU difficulty.
-    this.screen.game.started = false;
+    // multiplayer is cleared before GameScreen is constructed for the CPUvsCPU difficulty.
+    this.screen.game.multiplayer = false;
     this.screen.game.a(new GameScreen(this.screen.game, Difficulty.CPUvsCPU));
   }
 }

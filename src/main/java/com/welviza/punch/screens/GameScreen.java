@@ -78,7 +78,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     game.platform.hideAd();
     game.platform.trackScreen("Game Screen");
 
-    if (game.started)
+    if (game.multiplayer)
       game.platform.trackEvent("GameLevel", "choose", "MULTIPLAYER");
     else
       game.platform.trackEvent("GameLevel", "choose", difficulty.name());
@@ -131,7 +131,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     buttonTable.d(buttonTable.j_2 / 2f, buttonTable.k / 2f);
     buttonTable.a(strings.screenWidth / 2f - buttonTable.j_2 / 2f, 50);
     // Restart is offered only in single player. The home button is always added.
-    if (!game.started)
+    if (!game.multiplayer)
       buttonTable.c(restartButton).a(80, 30).a(5);
     buttonTable.c(homeButton).a(80, 30).a(5).c();
     buttonTable.d(30);
@@ -205,7 +205,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
     // Multiplayer stays in WAITING until the opponent is ready. Single player goes straight to the
     // countdown.
-    if (game.started) {
+    if (game.multiplayer) {
       state = GameState.WAITING;
       game.platform.setPendingHost();
       waitingBanner.f = true;
@@ -322,7 +322,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         // Each multiplayer frame sends position, velocity, health and charge. A null velocity is
         // sent as (0, 0).
-        if (game.started) {
+        if (game.multiplayer) {
           game.platform.sendPosition(playerOne.body.a());
           game.platform.sendVelocity(playerOne.body.c() != null ? playerOne.body.c() : new com.badlogic.gdx.math.aj(0, 0));
           game.platform.sendHealth(playerOne.health);
@@ -369,7 +369,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
         if (controller.button.a_()) {
           // A jab is reported to the opponent only when player one isn't already punching.
           // Locally, jab(null) is always called.
-          if (game.started && !playerOne.punching)
+          if (game.multiplayer && !playerOne.punching)
             game.platform.sendJab();
 
           playerOne.jab(null);
@@ -384,13 +384,13 @@ public final class GameScreen implements com.badlogic.gdx.t {
           heavyPunch = false;
         }
         if (heavyPunch) {
-          if (game.started)
+          if (game.multiplayer)
             game.platform.sendHeavyPunch();
 
           playerOne.heavyPunch(null);
         }
 
-        if (game.started) {
+        if (game.multiplayer) {
             playerTwo.setCharge(game.platform.remoteCharge());
 
             if (game.platform.remoteJabbed())
@@ -427,7 +427,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
         playerLabel.setPower(playerOne.health);
 
         // In multiplayer, the opponent's health is replaced by the remote value every frame.
-        if (game.started)
+        if (game.multiplayer)
           playerTwo.health = game.platform.remoteHealth();
 
         opponentLabel.setPower(playerTwo.health);
@@ -435,10 +435,10 @@ public final class GameScreen implements com.badlogic.gdx.t {
         // The fight ends when either fighter's health reaches zero, when the timer condition
         // holds, or when a multiplayer opponent has left.
         if (playerOne.health <= 0 || playerTwo.health <= 0 || timer.timeLeft <= (int) timer.timeLeft % 60
-            || (game.platform.isEnded() && game.started)) {
+            || (game.platform.isEnded() && game.multiplayer)) {
           state = GameState.FINISHED;
 
-          if (game.started) {
+          if (game.multiplayer) {
             game.platform.sendHealth(playerOne.health);
             playerTwo.health = game.platform.remoteHealth();
             opponentLabel.setPower(playerTwo.health);
@@ -467,7 +467,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
           // Usuario se enfrento a IA
           if (playerOne.health > playerTwo.health &&
-              !game.started &&
+              !game.multiplayer &&
               difficulty != Difficulty.CPUvsCPU &&
               difficulty != Difficulty.HELP) {
             // A win needs strictly more health, so a draw earns nothing. ACHIEVEMENT_ID_1 comes
@@ -483,7 +483,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
           }
 
           // Usuario gano una pelea
-          if (playerOne.health > playerTwo.health && game.started) {
+          if (playerOne.health > playerTwo.health && game.multiplayer) {
             game.platform.unlockAchievement("ACHIEVEMENT_ID_5");
 
             // Score is the larger of the stored and service values plus 10. For example, stored 40
@@ -541,7 +541,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     // In multiplayer the state never becomes PAUSED, but the button animation, menu buttons and ad
     // still appear.
     if (state != GameState.PAUSED && pauseButton.d.b <= 0) {
-      if (game.started == false) {
+      if (game.multiplayer == false) {
         state = GameState.PAUSED;
         playerOne.resetPosition();
         playerTwo.resetPosition();
@@ -568,7 +568,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
   @Override
   public void c() {
-    if (game.started)
+    if (game.multiplayer)
       game.platform.leaveMatch();
   }
 

@@ -21,9 +21,9 @@ final class HelpListener extends h
 			Assets.punchSound.a();
 		}
 		screen.game.platform.trackEvent("Choosing Main", "click", "Help");
-		// started is cleared before the GameScreen is built, so that screen starts with it
+		// multiplayer is cleared before the GameScreen is built, so that screen starts with it
 		// false.
-		screen.game.started = false;
+		screen.game.multiplayer = false;
 		screen.game.a(new GameScreen(screen.game, Difficulty.HELP));
 		return true;
 	}

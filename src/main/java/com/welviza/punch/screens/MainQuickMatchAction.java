@@ -12,10 +12,10 @@ final class MainQuickMatchAction implements Runnable
 	@Override
 	public void run()
 	{
-		// The event is logged first. started is set before the service call, so it is already
+		// The event is logged first. multiplayer is set before the service call, so it is already
 		// true while startQuickGame runs.
 		screen.game.platform.trackEvent("Choosing Main", "click", "QuickMatch");
-		screen.game.started = true;
+		screen.game.multiplayer = true;
 		screen.game.platform.startQuickGame();
 	}
 }

@@ -12,7 +12,7 @@ final class MultiPlayerAction implements Runnable
   @Override
   public final void run()
   {
-    // Like SinglePlayerAction, this leaves game.started unchanged and only switches screen.
+    // Like SinglePlayerAction, this leaves game.multiplayer unchanged and only switches screen.
     this.screen.game.platform.trackEvent("Choosing Main", "click", "MultiPlayer");
     this.screen.game.a(new OnlineMenuScreen(this.screen.game));
   }

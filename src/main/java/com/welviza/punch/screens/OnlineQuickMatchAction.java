@@ -12,9 +12,9 @@ final class OnlineQuickMatchAction implements Runnable
 	@Override
 	public void run()
 	{
-		// The event is logged, then started is set before startQuickGame is called.
+		// The event is logged, then multiplayer is set before startQuickGame is called.
 		screen.game.platform.trackEvent("Choosing Online", "click", "Quick Match");
-		screen.game.started = true;
+		screen.game.multiplayer = true;
 		screen.game.platform.startQuickGame();
 	}
 }

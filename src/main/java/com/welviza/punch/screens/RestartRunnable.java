@@ -12,7 +12,7 @@ final class RestartRunnable implements Runnable {
    */
   public void run() {
     screen.game.platform.trackEvent("GameEnd", "click", "Restart");
-    screen.game.started = false;
+    screen.game.multiplayer = false;
     screen.game.a(new GameScreen(screen.game, screen.difficulty));
   }
 }

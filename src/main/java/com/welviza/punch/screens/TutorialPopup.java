@@ -27,8 +27,8 @@ final class TutorialPopup extends ResultPanel
         Assets.punchSound.a();
       }
       this.screen.game.platform.trackEvent("Choosing Tutorial", "click", "Yes");
-      // Yes starts the HELP game the same way the level actions do, clearing started first.
-      this.screen.game.started = false;
+      // Yes starts the HELP game the same way the level actions do, clearing multiplayer first.
+      this.screen.game.multiplayer = false;
       this.screen.game.a(new GameScreen(this.screen.game, Difficulty.HELP));
       return;
     }

@@ -62,7 +62,7 @@ public class OnlineMatchTest {
         harness.launcher.onActivityResult(10002, Activity.RESULT_OK, null);
         Harness.play(0.1f);
         assertTrue(harness.screen() instanceof GameScreen);
-        assertTrue(harness.game().started);
+        assertTrue(harness.game().multiplayer);
         assertTrue(Online.said().contains("READY"));
     }
 

@@ -54,7 +54,7 @@ public class MenuTest {
         harness.click("No");
         String needed = harness.launcher.getString(com.welviza.punch.android.R.string.need_to_be_connected);
         harness.click("Quick match");
-        assertTrue(game.started);
+        assertTrue(game.multiplayer);
         assertEquals(needed, alert());
         harness.click("Trophies");
         assertEquals(needed, alert());
@@ -130,10 +130,10 @@ public class MenuTest {
         String[] labels = {"Easy", "Medium", "Hard", "CPU vs CPU"};
         for (int i = 0; i < labels.length; i++) {
             if (i > 0) game.a(new LevelMenuScreen(game));
-            game.started = true;
+            game.multiplayer = true;
             harness.click(labels[i]);
             assertEquals(Difficulty.values()[i], ((GameScreen) harness.screen()).difficulty);
-            assertFalse(game.started);
+            assertFalse(game.multiplayer);
         }
         LevelMenuScreen levels = new LevelMenuScreen(game);
         game.a(levels);
