@@ -17,7 +17,7 @@ import com.welviza.punch.screens.Difficulty;
  */
 public final class Fighter extends b_2
 {
-	private com.welviza.punch.screens.GameScreen world;
+	private com.welviza.punch.screens.GameScreen screen;
 	public ac sprite;
 	private String style;
 	public Body body;
@@ -26,7 +26,7 @@ public final class Fighter extends b_2
 	public com.badlogic.gdx.math.aj target;
 	public Fighter opponent;
 	private boolean grabbing;
-	public final GameSettings screen = new GameSettings();
+	public final GameSettings settings = new GameSettings();
 
 	private boolean onRightSide = false;
 	private float animTime;
@@ -45,9 +45,9 @@ public final class Fighter extends b_2
 	public String lastAction = null;
 	public Spawner hitListener = null;
 
-	public Fighter(com.welviza.punch.screens.GameScreen _world, boolean _onRightSide)
+	public Fighter(com.welviza.punch.screens.GameScreen _screen, boolean _onRightSide)
 	{
-		world = _world;
+		screen = _screen;
 
 		if(_onRightSide == true)
 			this.onRightSide = true;
@@ -57,16 +57,16 @@ public final class Fighter extends b_2
 		// The left fighter spawns 100 units left of the world centre and the right one 100 units
 		// right of it.
 		if(!onRightSide)
-			bodyXPos = screen.worldWidth / 2 - 100;
+			bodyXPos = settings.worldWidth / 2 - 100;
 		else	
-			bodyXPos = screen.worldWidth / 2 + 100;
+			bodyXPos = settings.worldWidth / 2 + 100;
 
 		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
-		bodyDef.b_3.a(bodyXPos, screen.viewHeight / 2);
+		bodyDef.b_3.a(bodyXPos, settings.viewHeight / 2);
 		bodyDef.j = true;
 		bodyDef.a = com.badlogic.gdx.physics.box2d.b.DynamicBody;
 
-		body = world.world.a(bodyDef);
+		body = screen.world.a(bodyDef);
 		body.c = this;
 
 		PolygonShape boxShape = new PolygonShape();
@@ -120,7 +120,7 @@ public final class Fighter extends b_2
 		{
 			// Mirror across the world width. With a width of 480, a touch at x 100 becomes x 380,
 			// and the y value is kept.
-			float x = screen.worldWidth - loc.d;
+			float x = settings.worldWidth - loc.d;
 			aj mirror = new aj(x, loc.e);
 
 			body.a(mirror);
@@ -151,12 +151,12 @@ public final class Fighter extends b_2
 
 				charge += 0.01f;
 
-				if(world.soundEnabled)
+				if(screen.soundEnabled)
 					Assets.punchSound.a();
 			}
 			else
 			{
-				if(world.soundEnabled)
+				if(screen.soundEnabled)
 					Assets.wooshPunchSound.a();
 			}
 		}
@@ -171,7 +171,7 @@ public final class Fighter extends b_2
 		// Mirror the input point to this fighter's side.
 		if(loc != null)
 		{
-			float x = screen.worldWidth - loc.d;
+			float x = settings.worldWidth - loc.d;
 			aj mirror = new aj(x, loc.e);
 
 			body.a(mirror);
@@ -201,7 +201,7 @@ public final class Fighter extends b_2
 					opponent.knockedDown = true;
 					opponent.comboCount = 0;
 
-					SparkleGroup effects = opponent.world.effects;
+					SparkleGroup effects = opponent.screen.knockoutEffect;
 					aj center = opponent.body.b();
 					effects.a(center.d, center.e);
 					effects.sparkOne.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
@@ -228,13 +228,13 @@ public final class Fighter extends b_2
 				{
 					// The achievement is only unlocked for the left-side fighter.
 					if(!onRightSide)
-						world.game.platform.unlockAchievement("YOUR_ACHIEVEMENT_ID");
+						screen.game.platform.unlockAchievement("YOUR_ACHIEVEMENT_ID");
 				}
 
 				// A landed heavy punch spends all charge, and a miss costs 0.1 instead.
 				charge = 0;
 
-				if(world.soundEnabled)
+				if(screen.soundEnabled)
 					Assets.punchSound.a();
 			}
 			else
@@ -280,7 +280,7 @@ public final class Fighter extends b_2
 			if(target.c(body.a()) < 1)
 			{
 				grabbing = false;
-				resetPosition();
+				stop();
 			}
 			else
 				body.b(vec);
@@ -302,7 +302,7 @@ public final class Fighter extends b_2
 		}
 		else
 		{
-			resetPosition();
+			stop();
 		}
 	}
 
@@ -323,8 +323,8 @@ public final class Fighter extends b_2
 		aj pos = body.b();
 
 		// Drawn at half the sprite's scaled size. A 128-unit sprite at scale 2 gives 32.
-		float sprX = sprite.u / screen.scale / 2;
-		float sprY = sprite.v / screen.scale / 2;
+		float sprX = sprite.u / settings.scale / 2;
+		float sprY = sprite.v / settings.scale / 2;
 		float x = pos.d - sprX / 2;
 
 		boolean faceOppX = false;
@@ -372,7 +372,7 @@ public final class Fighter extends b_2
 				animTime = 0;
 
 				// Vibration is only triggered for the left-side fighter.
-				if(world.vibrationEnabled)
+				if(screen.vibrationEnabled)
 					if(!onRightSide)
 						com.badlogic.gdx.h.d.e();
 			}
@@ -388,8 +388,8 @@ public final class Fighter extends b_2
 		{
 			// Knockdown lasts as long as the effect's flag stays set, and the effect is recentred
 			// on the body every frame.
-			knockedDown = world.effects.f;
-			SparkleGroup effects = world.effects;
+			knockedDown = screen.knockoutEffect.f;
+			SparkleGroup effects = screen.knockoutEffect;
 			aj center = body.b();
 			effects.a(center.d - effects.j_2 / 2, center.e - effects.k / 2);
 		}
@@ -582,7 +582,7 @@ public final class Fighter extends b_2
 					{
 						if(punching == false && stunned == false)
 						{
-							resetPosition();
+							stop();
 						}
 						else
 						{
@@ -684,7 +684,7 @@ public final class Fighter extends b_2
 	/** Applies a zero vector to the body.
 	 *  @return nothing.
 	 */
-	public final void resetPosition()
+	public final void stop()
 	{
 		body.a(0.0f, 0.0f);
 	}

@@ -19,7 +19,7 @@ public final class Joystick extends b_2 {
     public boolean animating;
     public boolean pressed;
 
-    public float scale;
+    public float charge;
 
     public Joystick() {
         //skin

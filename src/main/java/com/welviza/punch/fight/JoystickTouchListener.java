@@ -17,11 +17,11 @@ final class JoystickTouchListener extends h {
         if(!joystick.animating) {
             joystick.pressed = true;
             joystick.animating = true;
-            // Scale and visibility are reset before the new sequence is queued.
-            joystick.scale = 0;
+            // Charge, rotation and shaking are reset before the new sequence is queued.
+            joystick.charge = 0;
             joystick.knob.p_2 = 0;
             joystick.knob.b();
-            joystick.knob.visible = false;
+            joystick.knob.shaking = false;
             joystick.knob.a(
                     com.badlogic.gdx.e.a.a.a.a(
                         com.badlogic.gdx.e.a.a.a.a(1f, 0f),

@@ -11,21 +11,21 @@ public final class KnobImage extends f {
     final Joystick joystick;
     private ac shadowRegion = new ac(Assets.gloveProgressTexture);
     ac knobRegion = new ac(Assets.gloveProgressBackgroundTexture);
-    public boolean visible;
+    public boolean shaking;
 
     KnobImage(Joystick joystick) {
         this.joystick = joystick;
-        // Sets the shared scale to 0.05 at construction. Each touch then sets it to 0.
-        joystick.scale = 0.05f;
+        // Sets the shared charge to 0.05 at construction. Each touch then sets it to 0.
+        joystick.charge = 0.05f;
     }
 
     @Override
     public final void a(d batch, float parentAlpha) {
-        // Shadow height, shadow offset and both rotations scale with joystick.scale. At scale 0.05
-        // with k of 100, height is 5. At scale 0, all of them are 0.
-        float height = k * joystick.scale;
+        // Shadow height, shadow offset and both rotations scale with joystick.charge. At charge
+        // 0.05 with k of 100, height is 5. At charge 0, all of them are 0.
+        float height = k * joystick.charge;
         // The int cast truncates toward zero, so offsets under 1 become 0.
-        int offset = (int) (shadowRegion.v * joystick.scale);
+        int offset = (int) (shadowRegion.v * joystick.charge);
         b color = q_2;
         batch.a(color.t, color.u, color.v, color.w * parentAlpha);
         batch.a(
@@ -38,7 +38,7 @@ public final class KnobImage extends f {
             k,
             n_2,
             o,
-            p_2 * joystick.scale
+            p_2 * joystick.charge
         );
         batch.a(
             shadowRegion.p,
@@ -50,7 +50,7 @@ public final class KnobImage extends f {
             height,
             n_2,
             o,
-            p_2 * joystick.scale,
+            p_2 * joystick.charge,
             0,
             shadowRegion.v,
             shadowRegion.u,

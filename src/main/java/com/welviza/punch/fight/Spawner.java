@@ -12,7 +12,7 @@ import com.welviza.punch.core.GameSettings;
 
 public final class Spawner {
 
-    private GameSettings screenSize = new GameSettings();
+    private GameSettings settings = new GameSettings();
 
     private float sizeRange = 60;
     private float minSize = 5;
@@ -34,8 +34,8 @@ public final class Spawner {
         burstA.d(15, 5);
         burstA.f = false;
         burstB = new SpawnedImage(this, Assets.bloodScreenTexture);
-        burstB.c(screenSize.worldWidth + 10, screenSize.viewHeight + 10);
-        burstB.d(screenSize.worldWidth / 2, screenSize.viewHeight / 2);
+        burstB.c(settings.worldWidth + 10, settings.viewHeight + 10);
+        burstB.d(settings.worldWidth / 2, settings.viewHeight / 2);
         burstB.f = false;
     }
 

@@ -22,8 +22,8 @@ final class ActionClickListener extends com.badlogic.gdx.e.a.h {
     if (screen.soundEnabled)
       Assets.punchSound.a();
 
-    // When com.badlogic.gdx.math.ac.a(1, 10) returns 5, the reward-ad callback runs instead of
-    // onDone.
+    // When com.badlogic.gdx.math.ac.a(1, 10) returns 5, the interstitial is shown first and
+    // runs onDone when it closes.
     Runnable next = ((com.badlogic.gdx.math.ac.a(1, 10) == 5) ? new ClickCallbackRunnable(this) : onDone);
 
     // The button slides 30 units right and back, 0.2 seconds each way, and then next runs. A null

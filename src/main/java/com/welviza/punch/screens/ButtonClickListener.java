@@ -27,7 +27,7 @@ final class ButtonClickListener extends com.badlogic.gdx.e.a.h
     // About one click in ten goes through the interstitial instead of the action directly.
     Runnable clickAction;
     if (com.badlogic.gdx.math.ac.a(1, 10) == 5) {
-      clickAction = new RandomTutorialAction(this);
+      clickAction = new ShowInterstitialAction(this);
     } else {
       clickAction = this.action;
     }

@@ -21,7 +21,7 @@ final class CountdownRunnable implements Runnable {
       screen.countdownLabel.b();
       screen.countdownLabel.f = false;
       screen.timer.paused = false;
-      screen.statusLabel.a(screen.strings.localize("fight"));
+      screen.statusLabel.a(screen.settings.localize("fight"));
 
       if (screen.soundEnabled)
         Assets.roundStartSound.a();

@@ -26,21 +26,21 @@ public final class GameScreen implements com.badlogic.gdx.t {
   CountdownTimer timer;
   com.badlogic.gdx.e.a.b.z countdownLabel;
   com.badlogic.gdx.e.a.b.i statusLabel;
-  private PowerMeter playerLabel, opponentLabel;
+  private PowerMeter playerMeter, opponentMeter;
   com.badlogic.gdx.e.a.b.g pauseButton;
   private com.badlogic.gdx.e.a.b.r buttonTable;
 
   public PunchGame game;
   private com.badlogic.gdx.e.a.j stage;
   private Joystick controller;
-  GameSettings strings = new GameSettings();
-  public SparkleGroup effects;
+  GameSettings settings = new GameSettings();
+  public SparkleGroup knockoutEffect;
   GameState state;
   public Difficulty difficulty;
   private Fighter playerOne, playerTwo;
   public boolean soundEnabled, vibrationEnabled;
-  private Spawner trailEffect;
-  private ArenaWalls bodyRenderer;
+  private Spawner bloodEffects;
+  private ArenaWalls arena;
   public World world;
   private com.badlogic.gdx.graphics.g2d.ad batch;
   private com.badlogic.gdx.graphics.m camera;
@@ -89,9 +89,9 @@ public final class GameScreen implements com.badlogic.gdx.t {
     world.a(new CollisionListener());
 
     camera = new com.badlogic.gdx.graphics.m();
-    camera.a(strings.screenWidth, strings.screenHeight);
+    camera.a(settings.screenWidth, settings.screenHeight);
 
-    com.badlogic.gdx.utils.c.b vp = new com.badlogic.gdx.utils.c.b(strings.screenWidth, strings.screenHeight, camera);
+    com.badlogic.gdx.utils.c.b vp = new com.badlogic.gdx.utils.c.b(settings.screenWidth, settings.screenHeight, camera);
     stage = new com.badlogic.gdx.e.a.j(vp, batch);
 
     soundEnabled = game.prefs.a("soundOn");
@@ -100,12 +100,12 @@ public final class GameScreen implements com.badlogic.gdx.t {
     statusLabel = new MessageLabel("Punch!", this);
     stage.a(statusLabel);
 
-    waitingBanner = new com.badlogic.gdx.e.a.b.i(strings.localize("waitingplayer"),
+    waitingBanner = new com.badlogic.gdx.e.a.b.i(settings.localize("waitingplayer"),
         new com.badlogic.gdx.e.a.b.j(Assets.gameFont, null));
     waitingBanner.a(1);
     // Centred horizontally. With a screen width of 800 and a banner 200 wide, x is 400 - 100 =
     // 300.
-    waitingBanner.a(strings.screenWidth / 2f - waitingBanner.j_2 / 2f, 150);
+    waitingBanner.a(settings.screenWidth / 2f - waitingBanner.j_2 / 2f, 150);
     waitingBanner.d(waitingBanner.j_2 / 2f, waitingBanner.k / 2f);
     waitingBanner.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(1.0F, 0.5F),
         com.badlogic.gdx.e.a.a.a.a(0.0F, 0.5F))));
@@ -117,19 +117,19 @@ public final class GameScreen implements com.badlogic.gdx.t {
         new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.pauseTexture)));
     pauseButton.c(25, 25);
     pauseButton.d(12, 12);
-    pauseButton.a(10, strings.screenHeight - 85);
+    pauseButton.a(10, settings.screenHeight - 85);
     pauseButton.s = true;
     pauseButton.a(new PauseClickListener(this));
     pauseButton.e_3 = com.badlogic.gdx.e.a.l.b;
     stage.a(pauseButton);
 
-    com.badlogic.gdx.e.a.b.z restartButton = createButton(strings.localize("restart"), new RestartRunnable(this));
+    com.badlogic.gdx.e.a.b.z restartButton = createButton(settings.localize("restart"), new RestartRunnable(this));
 
-    com.badlogic.gdx.e.a.b.z homeButton = createButton(strings.localize("home"), new HomeRunnable(this));
+    com.badlogic.gdx.e.a.b.z homeButton = createButton(settings.localize("home"), new HomeRunnable(this));
 
     buttonTable = new com.badlogic.gdx.e.a.b.r();
     buttonTable.d(buttonTable.j_2 / 2f, buttonTable.k / 2f);
-    buttonTable.a(strings.screenWidth / 2f - buttonTable.j_2 / 2f, 50);
+    buttonTable.a(settings.screenWidth / 2f - buttonTable.j_2 / 2f, 50);
     // Restart is offered only in single player. The home button is always added.
     if (!game.multiplayer)
       buttonTable.c(restartButton).a(80, 30).a(5);
@@ -138,7 +138,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     buttonTable.f = false;
     stage.a(buttonTable);
 
-    bodyRenderer = new ArenaWalls(world);
+    arena = new ArenaWalls(world);
 
     controller = new Joystick();
     stage.a(controller.pad);
@@ -149,11 +149,11 @@ public final class GameScreen implements com.badlogic.gdx.t {
     playerTwo = new Fighter(this, true);
     playerOne.setOpponent(playerTwo);
     playerTwo.setOpponent(playerOne);
-    playerLabel = new PowerMeter(strings.localize("you"), PlayerSide.LEFT);
-    opponentLabel = new PowerMeter(strings.localize("player2"), PlayerSide.RIGHT);
+    playerMeter = new PowerMeter(settings.localize("you"), PlayerSide.LEFT);
+    opponentMeter = new PowerMeter(settings.localize("player2"), PlayerSide.RIGHT);
 
-    stage.a(playerLabel);
-    stage.a(opponentLabel);
+    stage.a(playerMeter);
+    stage.a(opponentMeter);
     timer = new CountdownTimer();
     stage.a(timer);
 
@@ -162,8 +162,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
     // The text must start as a number. CountdownRunnable parses it and lowers it by one on each
     // run.
     countdownLabel = new com.badlogic.gdx.e.a.b.z("3", labelStyle);
-    countdownLabel.a(strings.screenWidth / 2f - countdownLabel.j_2 / 2f,
-        strings.screenHeight / 2f - countdownLabel.k / 2f);
+    countdownLabel.a(settings.screenWidth / 2f - countdownLabel.j_2 / 2f,
+        settings.screenHeight / 2f - countdownLabel.k / 2f);
     // The origin is set on the base actor fields directly
     b_2 countdownActor = countdownLabel;
     countdownActor.l_2 = countdownActor.j_2 / 2f;
@@ -173,19 +173,19 @@ public final class GameScreen implements com.badlogic.gdx.t {
     countdownLabel.s = true;
     stage.a(countdownLabel);
 
-    // trailEffect stays null unless bloodEnabled. Render reads it only under the same flag.
+    // bloodEffects stays null unless bloodEnabled. Render reads it only under the same flag.
     if (game.bloodEnabled) {
-      trailEffect = new Spawner();
+      bloodEffects = new Spawner();
 
-      playerOne.hitListener = trailEffect;
-      playerTwo.hitListener = trailEffect;
+      playerOne.hitListener = bloodEffects;
+      playerTwo.hitListener = bloodEffects;
 
-      stage.a(trailEffect.burstA);
-      stage.a(trailEffect.burstB);
+      stage.a(bloodEffects.burstA);
+      stage.a(bloodEffects.burstB);
     }
 
-    effects = new SparkleGroup();
-    stage.a(effects);
+    knockoutEffect = new SparkleGroup();
+    stage.a(knockoutEffect);
 
     // In HELP a Hud whose tap returns to the menu is added, and h() is called on the controls,
     // pause button, timer and both labels.
@@ -199,8 +199,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
       controller.knob.h();
       pauseButton.h();
       timer.h();
-      playerLabel.h();
-      opponentLabel.h();
+      playerMeter.h();
+      opponentMeter.h();
     }
 
     // Multiplayer stays in WAITING until the opponent is ready. Single player goes straight to the
@@ -223,7 +223,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
   private void startCountdown() {
     state = GameState.COUNTDOWN;
     countdownLabel.f = true;
-    statusLabel.a(strings.localize("areyouread"));
+    statusLabel.a(settings.localize("areyouread"));
 
     com.badlogic.gdx.e.a.a.p countdownSequence = new com.badlogic.gdx.e.a.a.p(com.badlogic.gdx.e.a.a.a.a(1.0F, 0.0F),
         com.badlogic.gdx.e.a.a.a.a(0.2F, 0.2F, 0.0F),
@@ -247,21 +247,21 @@ public final class GameScreen implements com.badlogic.gdx.t {
     camera.a();
     batch.a(camera.f);
     batch.a();
-      batch.a(bodyRenderer.background, 0.0F, 0.0F, bodyRenderer.settings.screenWidth, bodyRenderer.settings.screenHeight);
+      batch.a(arena.background, 0.0F, 0.0F, arena.settings.screenWidth, arena.settings.screenHeight);
 
     if (game.bloodEnabled) {
       // The four trail lists are read at the same index, so they must always hold the same number
       // of entries.
-      if (trailEffect.sprites.b > 0) {
-        for (int i = 0; i < trailEffect.sprites.b; i++) {
-          batch.a((com.badlogic.gdx.graphics.g2d.al) trailEffect.sprites.a(i),
-              ((com.badlogic.gdx.math.aj) trailEffect.positions.a(i)).d,
-              ((com.badlogic.gdx.math.aj) trailEffect.positions.a(i)).e,
-              ((com.badlogic.gdx.math.aj) trailEffect.sizes.a(i)).d / 2.0F,
-              ((com.badlogic.gdx.math.aj) trailEffect.sizes.a(i)).e / 2.0F,
-              ((com.badlogic.gdx.math.aj) trailEffect.sizes.a(i)).d,
-              ((com.badlogic.gdx.math.aj) trailEffect.sizes.a(i)).e,
-              1.0F, 1.0F, ((Integer) trailEffect.angles.a(i)).intValue());
+      if (bloodEffects.sprites.b > 0) {
+        for (int i = 0; i < bloodEffects.sprites.b; i++) {
+          batch.a((com.badlogic.gdx.graphics.g2d.al) bloodEffects.sprites.a(i),
+              ((com.badlogic.gdx.math.aj) bloodEffects.positions.a(i)).d,
+              ((com.badlogic.gdx.math.aj) bloodEffects.positions.a(i)).e,
+              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).d / 2.0F,
+              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).e / 2.0F,
+              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).d,
+              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).e,
+              1.0F, 1.0F, ((Integer) bloodEffects.angles.a(i)).intValue());
         }
       }
     }
@@ -295,23 +295,23 @@ public final class GameScreen implements com.badlogic.gdx.t {
           // While player one is stunned or knocked down, joystick input is dropped and the fighter
           // is reset instead of moved.
           if (playerOne.stunned || playerOne.knockedDown)
-            playerOne.resetPosition();
+            playerOne.stop();
           else
             playerOne.body.b(result);
         }
 
         // Shake the knob while the charge is high
-        controller.scale = playerOne.charge;
-        // Shaking is added once charge reaches 0.8, and the knob's visible flag stops it being
+        controller.charge = playerOne.charge;
+        // Shaking is added once charge reaches 0.8, and the knob's shaking flag stops it being
         // added again. Below 0.8, knob.b() runs only while not shaking and no heavy punch is
         // animating.
-        if (!controller.knob.visible && !controller.animating) {
-          if (controller.scale >= 0.8F) {
-            if (!controller.knob.visible) {
+        if (!controller.knob.shaking && !controller.animating) {
+          if (controller.charge >= 0.8F) {
+            if (!controller.knob.shaking) {
               controller.knob.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
                   com.badlogic.gdx.e.a.a.a.a(5.0F, 0.05F, com.badlogic.gdx.math.e.G),
                   com.badlogic.gdx.e.a.a.a.a(-5.0F, 0.05F, com.badlogic.gdx.math.e.G))));
-              controller.knob.visible = true;
+              controller.knob.shaking = true;
             }
           } else {
             controller.knob.b();
@@ -334,11 +334,11 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
           if (velocity != null) {
             // The remote position is mirrored horizontally
-            com.badlogic.gdx.math.aj nPos = new com.badlogic.gdx.math.aj(c.screen.worldWidth - rPos.d, rPos.e);
+            com.badlogic.gdx.math.aj nPos = new com.badlogic.gdx.math.aj(c.settings.worldWidth - rPos.d, rPos.e);
 
             if (c.punching && c.stunned) {
               c.body.a(nPos);
-              c.resetPosition();
+              c.stop();
             } else {
               com.badlogic.gdx.math.aj ePos = c.body.a(),
                    ePlayer = new com.badlogic.gdx.math.aj(0, 0);
@@ -349,7 +349,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
               if (velocity.c()) {
                 if (ePlayer.c())
-                  c.resetPosition();
+                  c.stop();
                 else
                   c.body.a(nPos);
               } else {
@@ -424,13 +424,13 @@ public final class GameScreen implements com.badlogic.gdx.t {
           }
         }
 
-        playerLabel.setPower(playerOne.health);
+        playerMeter.setPower(playerOne.health);
 
         // In multiplayer, the opponent's health is replaced by the remote value every frame.
         if (game.multiplayer)
           playerTwo.health = game.platform.remoteHealth();
 
-        opponentLabel.setPower(playerTwo.health);
+        opponentMeter.setPower(playerTwo.health);
 
         // The fight ends when either fighter's health reaches zero, when the timer condition
         // holds, or when a multiplayer opponent has left.
@@ -441,25 +441,25 @@ public final class GameScreen implements com.badlogic.gdx.t {
           if (game.multiplayer) {
             game.platform.sendHealth(playerOne.health);
             playerTwo.health = game.platform.remoteHealth();
-            opponentLabel.setPower(playerTwo.health);
+            opponentMeter.setPower(playerTwo.health);
             game.platform.endGame();
           }
           if (soundEnabled)
             Assets.roundEndSound.a();
 
           controller.knob.b();
-          statusLabel.a(strings.localize("finished"));
+          statusLabel.a(settings.localize("finished"));
           pauseButton.e_3 = com.badlogic.gdx.e.a.l.b;
           buttonTable.f = true;
 
           // Each fighter is sent 80 units from the centre, on opposite sides. playerOne.sprite.j()
           // decides which side player one takes.
           if (playerOne.sprite.j()) {
-            playerOne.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth + 80, strings.halfViewHeight));
-            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth - 80, strings.halfViewHeight));
+            playerOne.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth + 80, settings.halfViewHeight));
+            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth - 80, settings.halfViewHeight));
           } else {
-            playerOne.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth - 80, strings.halfViewHeight));
-            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(strings.halfWorldWidth + 80, strings.halfViewHeight));
+            playerOne.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth - 80, settings.halfViewHeight));
+            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth + 80, settings.halfViewHeight));
           }
 
           if (difficulty != Difficulty.HELP)
@@ -509,15 +509,15 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         // Higher health wins. Equal health is a draw.
         if (playerOne.health > playerTwo.health)
-          msg = strings.localize("youwin");
+          msg = settings.localize("youwin");
         else if (playerOne.health < playerTwo.health)
-          msg = strings.localize("player2wins");
+          msg = settings.localize("player2wins");
         else
-          msg = strings.localize("havedrew");
+          msg = settings.localize("havedrew");
 
         label.a(font, msg);
         font.c.a();
-        font.c.a(label, strings.screenWidth / 2f - label.b_3 / 2f, strings.screenHeight / 2f + 70);
+        font.c.a(label, settings.screenWidth / 2f - label.b_3 / 2f, settings.screenHeight / 2f + 70);
         font.c.a(batch);
         break;
       }
@@ -543,10 +543,10 @@ public final class GameScreen implements com.badlogic.gdx.t {
     if (state != GameState.PAUSED && pauseButton.d.b <= 0) {
       if (game.multiplayer == false) {
         state = GameState.PAUSED;
-        playerOne.resetPosition();
-        playerTwo.resetPosition();
+        playerOne.stop();
+        playerTwo.stop();
         controller.knob.b();
-        statusLabel.a(strings.localize("paused"));
+        statusLabel.a(settings.localize("paused"));
       }
 
       pauseButton.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
@@ -562,7 +562,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
       pauseButton.b();
       pauseButton.g();
       buttonTable.f = false;
-      statusLabel.a(strings.localize("fight"));
+      statusLabel.a(settings.localize("fight"));
     }
   }
 

@@ -10,7 +10,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
   /**
    * Source of worldWidth, viewHeight and every localized string used on this screen.
    */
-  final GameSettings assets = new GameSettings();
+  final GameSettings settings = new GameSettings();
   private com.badlogic.gdx.graphics.m camera;
   private final com.badlogic.gdx.graphics.g2d.ad batch;
   private com.badlogic.gdx.e.a.j stage;
@@ -29,15 +29,15 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.game = game;
     this.game.platform.trackScreen("Main Menu Screen");
     this.camera = new com.badlogic.gdx.graphics.m();
-    this.camera.a(assets.worldWidth, assets.viewHeight);
+    this.camera.a(settings.worldWidth, settings.viewHeight);
     this.batch = new com.badlogic.gdx.graphics.g2d.ad();
     this.batch.a(this.camera.f);
     // Camera, viewport and stage all use the same worldWidth by viewHeight size, and the stage
     // draws with this.batch.
-    com.badlogic.gdx.utils.c.b viewport = new com.badlogic.gdx.utils.c.b(this.assets.worldWidth, this.assets.viewHeight, this.camera);
+    com.badlogic.gdx.utils.c.b viewport = new com.badlogic.gdx.utils.c.b(this.settings.worldWidth, this.settings.viewHeight, this.camera);
     this.stage = new com.badlogic.gdx.e.a.j(viewport, this.batch);
     com.badlogic.gdx.e.a.b.f wallpaper = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.ringTexture));
-    wallpaper.c(this.assets.worldWidth, this.assets.viewHeight);
+    wallpaper.c(this.settings.worldWidth, this.settings.viewHeight);
     wallpaper.a(0.0F, 0.0F);
     this.bloodSplatLeft = new com.badlogic.gdx.e.a.b.f(Assets.bloodDrainTexture);
     this.bloodSplatMiddle = new com.badlogic.gdx.e.a.b.f(Assets.bloodDrainTexture);
@@ -46,17 +46,17 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.bloodSplatMiddle.c(20.0F, 100.0F);
     this.bloodSplatRight.c(20.0F, 100.0F);
     // Each splat starts k above viewHeight, at x positions 10, 45 and 300.
-    this.bloodSplatLeft.a(10.0F, this.assets.viewHeight + this.bloodSplatLeft.k);
-    this.bloodSplatMiddle.a(45.0F, this.assets.viewHeight + this.bloodSplatMiddle.k);
-    this.bloodSplatRight.a(300.0F, this.assets.viewHeight + this.bloodSplatRight.k);
+    this.bloodSplatLeft.a(10.0F, this.settings.viewHeight + this.bloodSplatLeft.k);
+    this.bloodSplatMiddle.a(45.0F, this.settings.viewHeight + this.bloodSplatMiddle.k);
+    this.bloodSplatRight.a(300.0F, this.settings.viewHeight + this.bloodSplatRight.k);
     // With blood mode on, the splats slide down from above the screen.
     if (this.game.prefs.a("bloodOn"))
     {
       // Targets are viewHeight minus 1, 0.5 and 0.7 times k, each over 1.0F, so the three splats
       // stop at different depths.
-      this.bloodSplatLeft.a(com.badlogic.gdx.e.a.a.a.a(this.bloodSplatLeft.d(), this.assets.viewHeight - this.bloodSplatLeft.k, 1.0F, com.badlogic.gdx.math.e.t));
-      this.bloodSplatMiddle.a(com.badlogic.gdx.e.a.a.a.a(this.bloodSplatMiddle.d(), this.assets.viewHeight - 0.5F * this.bloodSplatMiddle.k, 1.0F, com.badlogic.gdx.math.e.t));
-      this.bloodSplatRight.a(com.badlogic.gdx.e.a.a.a.a(this.bloodSplatRight.d(), this.assets.viewHeight - 0.7F * this.bloodSplatRight.k, 1.0F, com.badlogic.gdx.math.e.t));
+      this.bloodSplatLeft.a(com.badlogic.gdx.e.a.a.a.a(this.bloodSplatLeft.d(), this.settings.viewHeight - this.bloodSplatLeft.k, 1.0F, com.badlogic.gdx.math.e.t));
+      this.bloodSplatMiddle.a(com.badlogic.gdx.e.a.a.a.a(this.bloodSplatMiddle.d(), this.settings.viewHeight - 0.5F * this.bloodSplatMiddle.k, 1.0F, com.badlogic.gdx.math.e.t));
+      this.bloodSplatRight.a(com.badlogic.gdx.e.a.a.a.a(this.bloodSplatRight.d(), this.settings.viewHeight - 0.7F * this.bloodSplatRight.k, 1.0F, com.badlogic.gdx.math.e.t));
     }
     // Read once here; the click sound and the tutorial popup check this field, not the stored
     // setting.
@@ -66,39 +66,39 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.logo.p_2 = 60.0F;
     this.logo.a(0.0F, 90.0F);
     this.logo.d(this.logo.j_2 / 2.0F, this.logo.k / 2.0F);
-    com.badlogic.gdx.e.a.b.z singlePlayerButton = createMenuButton(this.assets.localize("singleplayer"), new SinglePlayerAction(this));
-    com.badlogic.gdx.e.a.b.z multiPlayerButton = createMenuButton(this.assets.localize("multiplayer"), new MultiPlayerAction(this));
-    com.badlogic.gdx.e.a.b.z quickMatchButton = createMenuButton(this.assets.localize("quickmatch"), new MainQuickMatchAction(this));
-    com.badlogic.gdx.e.a.b.z trophiesButton = createMenuButton(this.assets.localize("trophies"), new MainTrophiesAction(this));
+    com.badlogic.gdx.e.a.b.z singlePlayerButton = createMenuButton(this.settings.localize("singleplayer"), new SinglePlayerAction(this));
+    com.badlogic.gdx.e.a.b.z multiPlayerButton = createMenuButton(this.settings.localize("multiplayer"), new MultiPlayerAction(this));
+    com.badlogic.gdx.e.a.b.z quickMatchButton = createMenuButton(this.settings.localize("quickmatch"), new MainQuickMatchAction(this));
+    com.badlogic.gdx.e.a.b.z trophiesButton = createMenuButton(this.settings.localize("trophies"), new MainTrophiesAction(this));
     // Each toggle is bound to its own settings key: musicOn, vibraOn, soundOn, bloodOn and
     // googleOn.
-    this.musicToggle = new ToggleButton(this.assets.localize("music"), "musicOn");
-    this.musicToggle.a(new SoundToggleListener(this));
-    ToggleButton vibrateToggle = new ToggleButton(this.assets.localize("vibrate"), "vibraOn");
-    this.soundToggle = new ToggleButton(this.assets.localize("sounds"), "soundOn");
+    this.musicToggle = new ToggleButton(this.settings.localize("music"), "musicOn");
+    this.musicToggle.a(new MusicToggleListener(this));
+    ToggleButton vibrateToggle = new ToggleButton(this.settings.localize("vibrate"), "vibraOn");
+    this.soundToggle = new ToggleButton(this.settings.localize("sounds"), "soundOn");
     this.soundToggle.a(new SoundStateListener(this));
-    this.bloodToggle = new ToggleButton(this.assets.localize("bloodmode"), "bloodOn");
-    this.bloodToggle.a(new LayoutToggleListener(this));
+    this.bloodToggle = new ToggleButton(this.settings.localize("bloodmode"), "bloodOn");
+    this.bloodToggle.a(new BloodToggleListener(this));
     com.badlogic.gdx.e.a.b.f checkImage = new com.badlogic.gdx.e.a.b.f(new com.badlogic.gdx.graphics.g2d.al(Assets.gamesControllerTexture));
     checkImage.c(40.0F, 40.0F);
     com.badlogic.gdx.e.a.b.g helpButton = new com.badlogic.gdx.e.a.b.g(new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.helpButtonTexture)));
     helpButton.c(25.0F, 25.0F);
     helpButton.a(new HelpListener(this));
-    ToggleButton autoLoginToggle = new ToggleButton(this.assets.localize("autologin"), "googleOn");
+    ToggleButton autoLoginToggle = new ToggleButton(this.settings.localize("autologin"), "googleOn");
     // Unlike the other toggles, this one is also handed to its own listener.
     autoLoginToggle.a(new OptionToggleListener(this, autoLoginToggle));
     com.badlogic.gdx.e.a.b.r menuTable = new com.badlogic.gdx.e.a.b.r();
-    menuTable.c(160.0F, this.assets.viewHeight);
+    menuTable.c(160.0F, this.settings.viewHeight);
     menuTable.d(menuTable.j_2 / 2.0F, menuTable.k / 2.0F);
-    menuTable.a(this.assets.worldWidth / 2.0F - menuTable.j_2 / 2.0F, this.assets.viewHeight / 2.0F - menuTable.k / 2.0F);
+    menuTable.a(this.settings.worldWidth / 2.0F - menuTable.j_2 / 2.0F, this.settings.viewHeight / 2.0F - menuTable.k / 2.0F);
     menuTable.c(singlePlayerButton).a(150.0F, 30.0F).a(5.0F).c();
     menuTable.c(multiPlayerButton).a(150.0F, 30.0F).a(5.0F).c();
     menuTable.c(quickMatchButton).a(150.0F, 30.0F).a(5.0F).c();
     menuTable.c(trophiesButton).a(150.0F, 30.0F).a(5.0F).c();
     menuTable.d(30.0F);
     com.badlogic.gdx.e.a.b.r optionsTable = new com.badlogic.gdx.e.a.b.r();
-    optionsTable.c(45.0F, this.assets.viewHeight);
-    optionsTable.a(this.assets.worldWidth - optionsTable.j_2, this.assets.viewHeight - optionsTable.k);
+    optionsTable.c(45.0F, this.settings.viewHeight);
+    optionsTable.a(this.settings.worldWidth - optionsTable.j_2, this.settings.viewHeight - optionsTable.k);
     optionsTable.c(this.musicToggle).a(30.0F, 20.0F).b().c();
     optionsTable.c(this.soundToggle).a(30.0F, 20.0F).b().c();
     optionsTable.c(vibrateToggle).a(30.0F, 20.0F).b().c();
@@ -122,9 +122,9 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
     this.game.platform.showAd();
     // On first launch, offer the tutorial.
     if (this.game.prefs.a("firstTime")) {
-      TutorialPopup popup = new TutorialPopup(this, this.assets.localize("popuptitle"), this.assets.localize("popuptext"));
-      popup.addButton(this.assets.localize("yes"), true);
-      popup.addButton(this.assets.localize("no"), false);
+      TutorialPopup popup = new TutorialPopup(this, this.settings.localize("popuptitle"), this.settings.localize("popuptext"));
+      popup.addButton(this.settings.localize("yes"), true);
+      popup.addButton(this.settings.localize("no"), false);
       popup.modal = false;
       this.stage.a(popup);
       popup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(5.0F), com.badlogic.gdx.e.a.a.a.a(0.0F, 0.0F), com.badlogic.gdx.e.a.a.a.a(true), com.badlogic.gdx.e.a.a.a.a(1.0F, 1.0F)));

@@ -37,11 +37,11 @@ public class MainScreen implements t
 	private final com.badlogic.gdx.utils.c.b viewport;
 	
 	private f backgroundImage;
-	private f bounceArrow;
-	private final f helpButton;
-	final f settingsButton;
+	private f bounceGlove;
+	private final f logo;
+	final f makerLogo;
 	
-	private g soundButton;
+	private g backButton;
 	final boolean soundOn;
 
 	/**
@@ -69,45 +69,45 @@ public class MainScreen implements t
 		backgroundImage.c(metrics.worldWidth, metrics.viewHeight);
 		backgroundImage.a(0f, 0f);
 		
-		bounceArrow = new f(new al(Assets.gloveTexture));
-		bounceArrow.a(310, 15f);
+		bounceGlove = new f(new al(Assets.gloveTexture));
+		bounceGlove.a(310, 15f);
 		// The second size is 80 scaled by the ratio of the texture's k() to b(). The multiply
 		// comes first, so values 200 and 100 give 160.
-		bounceArrow.c(80, Assets.gloveTexture.k() * 80 / Assets.gloveTexture.b());
-		bounceArrow.d(bounceArrow.j_2 / 2, bounceArrow.k / 2);
+		bounceGlove.c(80, Assets.gloveTexture.k() * 80 / Assets.gloveTexture.b());
+		bounceGlove.d(bounceGlove.j_2 / 2, bounceGlove.k / 2);
 		
 		
 		// repeatedly: wait, move up, run the bounce callback, move back down
 		MenuBounceRunnable bounce = new MenuBounceRunnable(this);
-		bounceArrow.a(
+		bounceGlove.a(
 				a.b(a.a(
 						a.a(4f), 
-						a.a(310, metrics.viewHeight - bounceArrow.k - 55 + 10, 0.1F, e.C),
+						a.a(310, metrics.viewHeight - bounceGlove.k - 55 + 10, 0.1F, e.C),
 						a.b(a.a(0.5f), a.a(bounce)), 
 				a.a(310, 15f, 0.4F, e.I))));
 		
 		
-		helpButton = new f(new al(Assets.punchTexture));
-		helpButton.c(130, 45);
-		helpButton.p_2 = 60;
-		helpButton.a(0, 110f);
-		helpButton.d(helpButton.j_2 / 2, helpButton.k / 2);
+		logo = new f(new al(Assets.punchTexture));
+		logo.c(130, 45);
+		logo.p_2 = 60;
+		logo.a(0, 110f);
+		logo.d(logo.j_2 / 2, logo.k / 2);
 	
-		settingsButton = new f(new al(Assets.logoTexture));
-		settingsButton.c(90, 45);
-		settingsButton.a(305, metrics.viewHeight - 55);
+		makerLogo = new f(new al(Assets.logoTexture));
+		makerLogo.c(90, 45);
+		makerLogo.a(305, metrics.viewHeight - 55);
 		
-		soundButton = new g(new i(new ac(Assets.backButtonTexture)));
-		soundButton.c(35, 35);
-		soundButton.a(30, 25);
-		soundButton.a(new StartGameListener(this));
+		backButton = new g(new i(new ac(Assets.backButtonTexture)));
+		backButton.c(35, 35);
+		backButton.a(30, 25);
+		backButton.a(new BackButtonListener(this));
 		
 		stage.a(backgroundImage);
-		stage.a(bounceArrow);
-		stage.a(helpButton);
-		stage.a(soundButton);
+		stage.a(bounceGlove);
+		stage.a(logo);
+		stage.a(backButton);
 
-		stage.a(settingsButton);
+		stage.a(makerLogo);
 		
 		// Runs last, so the stage it passes already holds every actor added above.
 		h.d.a(stage);

@@ -1,8 +1,8 @@
 package com.welviza.punch.screens;
 
 /**
- * A simple {@link Runnable} that makes the settings button jump up briefly and
- * come back down.
+ * A simple {@link Runnable} that makes the maker logo jump up briefly and come
+ * back down.
  */
 final class MenuBounceRunnable implements Runnable {
 	final MainScreen menuScreen;
@@ -15,16 +15,16 @@ final class MenuBounceRunnable implements Runnable {
 	public void run() {
 		// d() and e() are read when run() starts, then the button goes to e() + 20 and back to e()
 		// in two 0.2 steps, e.g. 100 to 120 to 100.
-		this.menuScreen.settingsButton
+		this.menuScreen.makerLogo
 				.a(com.badlogic.gdx.e.a.a.a.a(
 						com.badlogic.gdx.e.a.a.a
-								.a(this.menuScreen.settingsButton.d(),
-										this.menuScreen.settingsButton
+								.a(this.menuScreen.makerLogo.d(),
+										this.menuScreen.makerLogo
 												.e() + 20.0f,
 										0.2f, com.badlogic.gdx.math.e.B),
 						com.badlogic.gdx.e.a.a.a
-								.a(this.menuScreen.settingsButton.d(),
-										this.menuScreen.settingsButton
+								.a(this.menuScreen.makerLogo.d(),
+										this.menuScreen.makerLogo
 												.e(), 0.2f,
 										com.badlogic.gdx.math.e.C)));
 	}

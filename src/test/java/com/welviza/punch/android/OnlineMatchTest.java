@@ -133,7 +133,7 @@ public class OnlineMatchTest {
         assertEquals(me.health, mine.getInt(16));
 
         aj at = him.body.a();
-        launcher.a(Online.state(him.screen.worldWidth - at.d - 5, at.e, 0, 0, 60, 0.5f, 1, 0));
+        launcher.a(Online.state(him.settings.worldWidth - at.d - 5, at.e, 0, 0, 60, 0.5f, 1, 0));
         Harness.play(0.05f);
         assertEquals(60, him.health);
         assertTrue(him.punching);

@@ -117,7 +117,7 @@ public class FightRulesTest {
         one.charge = 0.8f;
         one.heavyPunch(null);
         assertTrue(two.knockedDown);
-        assertTrue(s.effects.f);
+        assertTrue(s.knockoutEffect.f);
         Harness.play(1);
         assertTrue(two.knockedDown);
         Harness.play(1.5f);

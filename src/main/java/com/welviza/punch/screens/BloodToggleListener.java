@@ -4,11 +4,11 @@ import com.badlogic.gdx.e.a.a.a;
 import com.badlogic.gdx.e.a.h;
 import com.badlogic.gdx.math.e;
 
-final class LayoutToggleListener extends h
+final class BloodToggleListener extends h
 {
 	final MainMenuScreen screen;
 	
-	LayoutToggleListener(MainMenuScreen screen)
+	BloodToggleListener(MainMenuScreen screen)
 	{
 		this.screen = screen;
 	}
@@ -26,9 +26,9 @@ final class LayoutToggleListener extends h
 			
 			// On: a 5-second move to viewHeight minus k times 1, 0.5 and 0.7. With viewHeight 480
 			// and k 100 the targets are 380, 430 and 410.
-			screen.bloodSplatLeft.a(a.a(screen.bloodSplatLeft.d(), screen.assets.viewHeight - screen.bloodSplatLeft.k, 5F, e.t));
-			screen.bloodSplatMiddle.a(a.a(screen.bloodSplatMiddle.d(), screen.assets.viewHeight - screen.bloodSplatMiddle.k * 0.5f, 5F, e.t));
-			screen.bloodSplatRight.a(a.a(screen.bloodSplatRight.d(), screen.assets.viewHeight - screen.bloodSplatRight.k * 0.7f, 5F, e.t));
+			screen.bloodSplatLeft.a(a.a(screen.bloodSplatLeft.d(), screen.settings.viewHeight - screen.bloodSplatLeft.k, 5F, e.t));
+			screen.bloodSplatMiddle.a(a.a(screen.bloodSplatMiddle.d(), screen.settings.viewHeight - screen.bloodSplatMiddle.k * 0.5f, 5F, e.t));
+			screen.bloodSplatRight.a(a.a(screen.bloodSplatRight.d(), screen.settings.viewHeight - screen.bloodSplatRight.k * 0.7f, 5F, e.t));
 			
 			screen.game.bloodEnabled = true;
 		}
@@ -40,9 +40,9 @@ final class LayoutToggleListener extends h
 			
 			// Off: a 1-second move up to viewHeight itself, with null where the on branch passes
 			// e.t.
-			screen.bloodSplatLeft.a(a.a(screen.bloodSplatLeft.d(), screen.assets.viewHeight, 1F, null));
-			screen.bloodSplatMiddle.a(a.a(screen.bloodSplatMiddle.d(), screen.assets.viewHeight, 1F, null));
-			screen.bloodSplatRight.a(a.a(screen.bloodSplatRight.d(), screen.assets.viewHeight, 1F, null));
+			screen.bloodSplatLeft.a(a.a(screen.bloodSplatLeft.d(), screen.settings.viewHeight, 1F, null));
+			screen.bloodSplatMiddle.a(a.a(screen.bloodSplatMiddle.d(), screen.settings.viewHeight, 1F, null));
+			screen.bloodSplatRight.a(a.a(screen.bloodSplatRight.d(), screen.settings.viewHeight, 1F, null));
 			
 			screen.game.bloodEnabled = false;
 		}

@@ -2,11 +2,11 @@ package com.welviza.punch.screens;
 
 import com.badlogic.gdx.e.a.h;
 
-final class SoundToggleListener extends h
+final class MusicToggleListener extends h
 {
 	final MainMenuScreen screen;
 	
-	SoundToggleListener(MainMenuScreen screen)
+	MusicToggleListener(MainMenuScreen screen)
 	{
 		this.screen = screen;
 	}

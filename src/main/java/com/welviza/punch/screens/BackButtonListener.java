@@ -4,13 +4,13 @@ import com.badlogic.gdx.e.a.h;
 import com.welviza.punch.core.Assets;
 
 /**
- * A {@link h} that plays the click sound when sound is on and makes the
- * transition to the next game screen.
+ * A {@link h} that plays the click sound when sound is on and goes back
+ * to the main menu.
  */
-final class StartGameListener extends h {
+final class BackButtonListener extends h {
 	final MainScreen menuScreen;
 
-	StartGameListener(MainScreen menuScreen) {
+	BackButtonListener(MainScreen menuScreen) {
 		this.menuScreen = menuScreen;
 	}
 

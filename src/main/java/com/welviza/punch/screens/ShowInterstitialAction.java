@@ -1,10 +1,10 @@
 package com.welviza.punch.screens;
 
-final class RandomTutorialAction implements Runnable
+final class ShowInterstitialAction implements Runnable
 {
   final ButtonClickListener listener;
 
-  RandomTutorialAction(ButtonClickListener listener)
+  ShowInterstitialAction(ButtonClickListener listener)
   {
     this.listener = listener;
   }
