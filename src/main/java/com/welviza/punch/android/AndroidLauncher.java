@@ -53,7 +53,7 @@ public class AndroidLauncher extends AndroidApplication
 	static String logTag = "PunchLog!";
 
 	/* Activity request codes */
-	private static final int RC_SIGN_IN = 9001;
+	public static final int RC_SIGN_IN = 9001;
 	/**
 	 * Request codes must be unique, because onActivityResult dispatches on them. Leaderboard and
 	 * achievement results fall into its default case.
@@ -132,9 +132,7 @@ public class AndroidLauncher extends AndroidApplication
 				}
 				dialogs.showProgress(getString(R.string.app_name), getString(R.string.inviting_player));
 
-				final ArrayList<String> invites;
-
-				invites = intent.getStringArrayListExtra("players");
+				final ArrayList<String> invites = intent.getStringArrayListExtra("players");
 				Bundle autoMatchCriteria = com.google.android.gms.games.multiplayer.realtime.e.a(1, 1, 0L);
 				com.google.android.gms.games.multiplayer.realtime.f builder = newRoomBuilder();
 				pt.a(invites);
@@ -174,11 +172,9 @@ public class AndroidLauncher extends AndroidApplication
 					Log.d(logTag, "Starting game (waiting room returned OK).");
 					finishActivity(RC_WAITING_ROOM);
 
-					// Start the game on the rendering thread
-					PunchGame game = this.game;
 					// The game starts on the rendering thread. The state sync is posted to a
 					// Handler on this thread and gets that Handler so it can post again.
-					Gdx.a.a(new StartGameRunnable(game));
+					Gdx.a.a(new StartGameRunnable(this.game));
 					gameStarted = true;
 					Handler sync = new Handler();
 					sync.post(new StateSyncRunnable(this, sync));
@@ -591,12 +587,11 @@ public class AndroidLauncher extends AndroidApplication
 
 	@Override
 	public void trackEvent(String category, String action, String label) {
-		com.google.android.gms.a.l eventTracker = AndroidLauncher.tracker;
 		com.google.android.gms.a.g event = new com.google.android.gms.a.g();
 		event.a("&ec", category);
 		event.a("&ea", action);
 		event.a("&el", label);
-		eventTracker.a(event.a());
+		tracker.a(event.a());
 	}
 
 	@Override
@@ -739,9 +734,7 @@ public class AndroidLauncher extends AndroidApplication
 
 		// The message appears only if the client reports that it is no longer connected.
 		if (!apiClient.d()) {
-			DialogHelper helper = dialogs;
-			String message = getString(R.string.disconnected);
-			helper.handler.post(new ShortToastRunnable(helper, message));
+			dialogs.handler.post(new ShortToastRunnable(dialogs, getString(R.string.disconnected)));
 		}
 	}
 
@@ -795,7 +788,7 @@ public class AndroidLauncher extends AndroidApplication
 		int joinedPlayers = 0;
 
 		// Only participants for which e() is true are counted. One of three counted returns false.
-		for (Participant p : (ArrayList<Participant>) room.i()) {
+		for (Participant p : room.i()) {
 			if (p.e()) {
 				joinedPlayers++;
 			}
@@ -832,10 +825,9 @@ public class AndroidLauncher extends AndroidApplication
 		byte[] buf = rtm.a;
 
 		if (rtm.b == RealTimeMessage.RELIABLE) { // RELIABLE
-			String data = "";
 			// Decoded with the platform default charset, which matches broadcast's getBytes().
 			// Both ends must agree for the string comparisons below to match.
-			data = new String(buf);
+			String data = new String(buf);
 
 			// Receiving "READY" sets localReady and replies with "READYRECEIVED". Receiving that
 			// reply sets remoteReady. isBothReady needs both, so each side needs to get both

@@ -1,6 +1,7 @@
 package com.welviza.punch.android;
 
 import android.content.DialogInterface;
+import android.view.WindowManager;
 
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.multiplayer.realtime.f;
@@ -26,7 +27,7 @@ final class InviteClickListener implements DialogInterface.OnClickListener {
 
                 Games.m.b(launcher.apiClient, rtmConfigBuilder.a());
                 // Keeps the screen on while the room opens.
-                launcher.getWindow().addFlags(128); // FLAG_KEEP_SCREEN_ON
+                launcher.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
                 // Opens the progress dialog that DialogHelper.dismissProgress later closes.
                 launcher.dialogs.showProgress(

@@ -30,15 +30,14 @@ final class StateSyncRunnable implements Runnable {
             // Exactly 32 bytes: eight 4-byte values (five floats, three ints). Adding a field
             // without enlarging this overflows the buffer.
             ByteBuffer bytes = ByteBuffer.allocate(32);
-            bytes = bytes.putFloat(launcher.position.d)
+            bytes.putFloat(launcher.position.d)
                     .putFloat(launcher.position.e)
                     .putFloat(launcher.velocity.d)
                     .putFloat(launcher.velocity.e)
                     .putInt(launcher.health)
                     .putFloat(launcher.charge)
                     .putInt(launcher.jabs)
-                    .putInt(launcher.heavyPunches)
-            ;
+                    .putInt(launcher.heavyPunches);
 
             Games.m.a(launcher.apiClient, bytes.array(), launcher.roomId);
         }

@@ -57,7 +57,7 @@ public final class Spawner {
             }
             burstA.a(spawn.d - x, spawn.e);
             // actions that run together between showing and hiding the burst
-            h parallel = (h) a.a(h.class);
+            h parallel = a.a(h.class);
             parallel.a(a.a(1f, alpha * 0.3f));
             parallel.a(a.b(offset, 0f, 0.2f + alpha, null));
             parallel.a(a.c(1f + alpha, 1f + alpha, 0.2f + alpha, null));
@@ -67,7 +67,7 @@ public final class Spawner {
             ));
             // The order matters. The parallel group runs between a.a(true) and a.a(false), and the
             // same a.c step opens and closes the sequence.
-            p sequence = (p) a.a(p.class);
+            p sequence = a.a(p.class);
             sequence.a(a.c(0.1f, 1f, 0f, null));
             sequence.a(a.a(true));
             sequence.a(parallel);

@@ -1,6 +1,5 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.physics.box2d.World;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.fight.ArenaWalls;
@@ -165,9 +164,8 @@ public final class GameScreen implements com.badlogic.gdx.t {
     countdownLabel.a(settings.screenWidth / 2f - countdownLabel.j_2 / 2f,
         settings.screenHeight / 2f - countdownLabel.k / 2f);
     // The origin is set on the base actor fields directly
-    b_2 countdownActor = countdownLabel;
-    countdownActor.l_2 = countdownActor.j_2 / 2f;
-    countdownActor.m = countdownActor.k / 2f;
+    countdownLabel.l_2 = countdownLabel.j_2 / 2f;
+    countdownLabel.m = countdownLabel.k / 2f;
 
     countdownLabel.f = false;
     countdownLabel.s = true;
@@ -241,7 +239,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
   @Override
   public void a(float delta) {
-    com.badlogic.gdx.h.g.glClear(16384);
+    com.badlogic.gdx.h.g.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
 
     world.a();
     camera.a();
@@ -328,36 +326,31 @@ public final class GameScreen implements com.badlogic.gdx.t {
           game.platform.sendHealth(playerOne.health);
           game.platform.sendCharge(playerOne.charge);
 
-          Fighter c = playerTwo;
           com.badlogic.gdx.math.aj velocity = game.platform.remoteVelocity(),
-               rPos = game.platform.remotePosition();
+               remotePos = game.platform.remotePosition();
 
           if (velocity != null) {
             // The remote position is mirrored horizontally
-            com.badlogic.gdx.math.aj nPos = new com.badlogic.gdx.math.aj(c.settings.worldWidth - rPos.d, rPos.e);
+            com.badlogic.gdx.math.aj mirroredPos = new com.badlogic.gdx.math.aj(playerTwo.settings.worldWidth - remotePos.d, remotePos.e);
 
-            if (c.punching && c.stunned) {
-              c.body.a(nPos);
-              c.stop();
+            if (playerTwo.punching && playerTwo.stunned) {
+              playerTwo.body.a(mirroredPos);
+              playerTwo.stop();
             } else {
-              com.badlogic.gdx.math.aj ePos = c.body.a(),
-                   ePlayer = new com.badlogic.gdx.math.aj(0, 0);
+              com.badlogic.gdx.math.aj position = playerTwo.body.a(),
+                   offset = new com.badlogic.gdx.math.aj(0, 0);
 
-              ePlayer.a(nPos);
-              ePlayer.b(ePos);
-              c.lastAction = ePlayer.toString();
+              offset.a(mirroredPos);
+              offset.b(position);
+              playerTwo.lastAction = offset.toString();
 
               if (velocity.c()) {
-                if (ePlayer.c())
-                  c.stop();
+                if (offset.c())
+                  playerTwo.stop();
                 else
-                  c.body.a(nPos);
+                  playerTwo.body.a(mirroredPos);
               } else {
-                float crossProd = (velocity.d * ePlayer.e) - (velocity.e * ePlayer.d),
-                     dotProd = (velocity.d * ePlayer.d) + (velocity.e * ePlayer.e),
-                     r = (float) Math.atan2(crossProd, dotProd);
-
-                c.body.a(-velocity.d, velocity.e);
+                playerTwo.body.a(-velocity.d, velocity.e);
               }
             }
           }

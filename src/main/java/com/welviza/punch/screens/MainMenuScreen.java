@@ -157,9 +157,8 @@ public final class MainMenuScreen implements com.badlogic.gdx.t
   public final void a(float delta)
   {
     com.badlogic.gdx.h.g.glClearColor(0.0F, 0.0F, 0.2F, 1.0F);
-    // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared, to the dark blue (0, 0,
-    // 0.2) set above.
-    com.badlogic.gdx.h.g.glClear(16384);
+    // Only the colour buffer is cleared, to the dark blue (0, 0, 0.2) set above.
+    com.badlogic.gdx.h.g.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
     this.camera.a();
     // Re-applied every frame after camera.a(), not only once in the constructor.
     this.batch.a(this.camera.f);

@@ -10,6 +10,7 @@ import com.badlogic.gdx.e.a.j;
 import com.badlogic.gdx.graphics.g2d.ac;
 import com.badlogic.gdx.graphics.g2d.ad;
 import com.badlogic.gdx.graphics.g2d.al;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.math.e;
 import com.badlogic.gdx.t;
@@ -138,7 +139,7 @@ public class MainScreen implements t
 	public final void a(float delta)
 	{
 		h.g.glClearColor(0, 0, 0.2F, 1); // red green blue alpha
-		h.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+		h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		camera.a();
 		// Set again after camera.a() each frame, so the batch takes camera.f as that call leaves

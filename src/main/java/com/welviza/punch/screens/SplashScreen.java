@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.d;
 import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.graphics.s;
 import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.t;
 import com.badlogic.gdx.utils.c.b;
@@ -103,7 +104,7 @@ public final class SplashScreen implements t {
 	@Override
 	public void a(float delta) {
 		// 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-		h.g.glClear(16384);
+		h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		this.batch.a();
 		// Draws the splash texture at the origin with the batch's current color.
 		ad batch = this.batch;

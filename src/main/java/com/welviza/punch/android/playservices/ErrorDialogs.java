@@ -8,6 +8,7 @@ import android.content.IntentSender;
 import com.google.android.gms.common.a;
 import com.google.android.gms.common.api.j;
 import com.google.android.gms.common.g;
+import com.welviza.punch.android.AndroidLauncher;
 
 public final class ErrorDialogs {
 
@@ -19,13 +20,13 @@ public final class ErrorDialogs {
     }
 
     /**
-     * Returns true only when result.a(activity, 9001) completes without throwing. A failed send
+     * Returns true only when result.a(activity, RC_SIGN_IN) completes without throwing. A failed send
      * calls client.b() and returns false, as does every dialog branch.
      */
     public static boolean resolveOrShowError(Activity activity, j client, a result, String message) {
         if (result.a()) {
             try {
-                result.a(activity, 9001);
+                result.a(activity, AndroidLauncher.RC_SIGN_IN);
                 return true;
             } catch (IntentSender.SendIntentException e) {
                 client.b();
