@@ -19,18 +19,18 @@ public final class ToggleButton extends com.badlogic.gdx.e.a.e
 	String onText;
 	String offText;
 
-	public ToggleButton(String _onText, String _offText)
+	public ToggleButton(String _onText, String _key)
 	{
-		this(_onText, _offText, (byte) 0);
+		this(_onText, _key, (byte) 0);
 	}
 
-	private ToggleButton(String _onText, String _offText, byte unused)
+	private ToggleButton(String _onText, String _key, byte unused)
 	{
 		prefs = com.badlogic.gdx.h.a.a("Punch");
 		
 		// The second argument becomes the preference key. offText stays null, so the label always
 		// shows onText and only its colour follows the state.
-		key = _offText;
+		key = _key;
 		onText = _onText;
 		offText = null;
 

@@ -27,10 +27,10 @@ public final class OnlineMenuScreen extends MainScreen
  		z leaderboardButton = createButton(metrics.localize("leaderboard"), new LeaderboardAction(this));
  		
  		
- 		i multiplayerButton = new i(metrics.localize("multiplayer"), new j(Assets.menuTitleFont, null));
- 		multiplayerButton.a(10f, 10f);
- 		multiplayerButton.a(1);
- 		multiplayerButton.c(30, 150);
+ 		i titleLabel = new i(metrics.localize("multiplayer"), new j(Assets.menuTitleFont, null));
+ 		titleLabel.a(10f, 10f);
+ 		titleLabel.a(1);
+ 		titleLabel.c(30, 150);
  		
  		// table
  		r table = new r();
@@ -40,7 +40,7 @@ public final class OnlineMenuScreen extends MainScreen
  		// 120.
  		table.a(metrics.worldWidth / 2F - table.j_2 / 2F, metrics.viewHeight / 2F - table.k / 2F);
  	
- 		table.c(multiplayerButton).a(150, 30).a(2f).c();
+ 		table.c(titleLabel).a(150, 30).a(2f).c();
  		table.c(quickMatchButton).a(150, 30).a(2f).c();
  		table.c(inviteFriendButton).a(150, 30).a(2f).c();
  		table.c(invitationInboxButton).a(150, 30).a(2f).c();

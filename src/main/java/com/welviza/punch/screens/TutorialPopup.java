@@ -1,9 +1,9 @@
 package com.welviza.punch.screens;
 
 import com.welviza.punch.core.Assets;
-import com.welviza.punch.fight.ResultPanel;
+import com.welviza.punch.fight.PopupPanel;
 
-final class TutorialPopup extends ResultPanel
+final class TutorialPopup extends PopupPanel
 {
   final MainMenuScreen screen;
 
@@ -14,10 +14,10 @@ final class TutorialPopup extends ResultPanel
   }
 
   @Override
-  public final void onToggle(boolean accepted)
+  public final void onAnswer(boolean accepted)
   {
     // The superclass handling runs before the flag is stored or any screen change.
-    super.onToggle(accepted);
+    super.onAnswer(accepted);
     // Either answer clears firstTime and flush() saves it at once, so MainMenuScreen stops
     // offering the popup.
     this.screen.game.prefs.a("firstTime", false).a();

@@ -1,24 +1,24 @@
 package com.welviza.punch.fight;
 
 /**
- * Click handler tied to one ResultPanel; every click passes the same visible flag fixed at
+ * Click handler tied to one PopupPanel; every click passes the same accepted flag fixed at
  * construction.
  */
-final class ToggleClickListener extends com.badlogic.gdx.e.a.c.d {
-	final ResultPanel owner;
-	final boolean visible;
+final class PopupButtonListener extends com.badlogic.gdx.e.a.c.d {
+	final PopupPanel owner;
+	final boolean accepted;
 
-	ToggleClickListener(ResultPanel owner, boolean visible) {
+	PopupButtonListener(PopupPanel owner, boolean accepted) {
 		super();
 		this.owner = owner;
-		this.visible = visible;
+		this.accepted = accepted;
 	}
 
 	@Override
 	public final void a(com.badlogic.gdx.e.a.f event, float x, float y) {
 		super.a(event, x, y);
-		// The owner is told about the toggle before the action is built and queued on it.
-		owner.onToggle(visible);
+		// The owner is told about the answer before the action is built and queued on it.
+		owner.onAnswer(accepted);
 		com.badlogic.gdx.math.e interpolation = com.badlogic.gdx.math.e.b;
 		com.badlogic.gdx.e.a.a.b action = (com.badlogic.gdx.e.a.a.b) com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.b.class);
 		action.d = 0.0F;

@@ -7,19 +7,18 @@ import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
 
 /**
- * Result overlay: a half-transparent full-screen backdrop under a 200x100 panel holding two labels
+ * Popup overlay: a half-transparent full-screen backdrop under a 200x100 panel holding two labels
  * and a row of buttons.
  */
-public class ResultPanel extends com.badlogic.gdx.e.a.e
+public class PopupPanel extends com.badlogic.gdx.e.a.e
 {
 	private com.badlogic.gdx.e.a.b.r buttonTable;
 	private com.badlogic.gdx.e.a.b.r panel;
 
 	private GameSettings settings = new GameSettings();
-	private ResultPanel self = this;
 	public boolean modal;
 
-	public ResultPanel(String loser, String withString)
+	public PopupPanel(String title, String text)
 	{
 		c(settings.worldWidth, settings.viewHeight);
 		a(0, 0);
@@ -38,10 +37,10 @@ public class ResultPanel extends com.badlogic.gdx.e.a.e
 		background.a(0, 0);
 
 		com.badlogic.gdx.e.a.b.j labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.redLabelFont, null);
-		com.badlogic.gdx.e.a.b.i winner = new com.badlogic.gdx.e.a.b.i(loser, labelStyle);
+		com.badlogic.gdx.e.a.b.i titleLabel = new com.badlogic.gdx.e.a.b.i(title, labelStyle);
 
 		labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.redTimerFont, null);
-		com.badlogic.gdx.e.a.b.i won = new com.badlogic.gdx.e.a.b.i(withString, labelStyle);
+		com.badlogic.gdx.e.a.b.i textLabel = new com.badlogic.gdx.e.a.b.i(text, labelStyle);
 
 		buttonTable = new com.badlogic.gdx.e.a.b.r();
 
@@ -50,35 +49,35 @@ public class ResultPanel extends com.badlogic.gdx.e.a.e
 		panel.c(200, 100);
 		// The panel's x starts at 100, and subtracting 50, half its height, centres it vertically.
 		panel.a(100, k / 2 - 50);
-		panel.c(winner).a(1.0f).c();
-		panel.c(won).a(2.0f).c();
+		panel.c(titleLabel).a(1.0f).c();
+		panel.c(textLabel).a(2.0f).c();
 		panel.c(buttonTable).a(3.0f).c();
 		b(background);
 		b(panel);
 	}
 
 	// Empty hook; subclasses may override.
-	public void onToggle (boolean value)
+	public void onAnswer (boolean accepted)
 	{}
 
 	/**
 	 * Each call appends a 70x30 button to the row. Its listener receives this panel and the
-	 * soundVibration flag.
+	 * accepted flag.
 	 */
-	public final void addButton (String name, boolean soundVibration)
+	public final void addButton (String name, boolean accepted)
 	{
 		aa textButtonStyle = new aa(new com.badlogic.gdx.e.a.c.i(new ac(Assets.onOffBackgroundTexture)), Assets.redTimerFont);
 
-		z playAgainButton = new z(name, textButtonStyle);
-		playAgainButton.c(70, 30);
+		z button = new z(name, textButtonStyle);
+		button.c(70, 30);
 
-		ToggleClickListener listener = new ToggleClickListener(this, soundVibration);
-		if (!playAgainButton.c_3.b(listener))
+		PopupButtonListener listener = new PopupButtonListener(this, accepted);
+		if (!button.c_3.b(listener))
 		{
-			playAgainButton.c_3.a(listener);
+			button.c_3.a(listener);
 		}
 
-		buttonTable.c(playAgainButton).a(70.0f, 30.0f).a(2.0f);
+		buttonTable.c(button).a(70.0f, 30.0f).a(2.0f);
 	}
 
 }
