@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: launch, the splash loading every asset, and a touch opening the main menu. Also the start command. */
+/** Launch, the splash loading every asset, and a touch opening the main menu. Also the start command. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

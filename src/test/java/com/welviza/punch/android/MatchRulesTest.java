@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Rules under jobs 10, 11 and 14: the state message, END parsing, budgets, leaveRoom, match in progress. */
+/** Match rules: the state message, END parsing, budgets, leaveRoom, match in progress. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchRulesTest {
     private static AndroidLauncher inRoom() {
@@ -62,7 +62,7 @@ public class MatchRulesTest {
     }
 
     @Test
-    public void endCarriesTheRoundLimitAndIsAcknowledgedThriceWhileEndReceivedLeaves() {
+    public void endCarriesTheHealthAndIsAcknowledgedThriceWhileEndReceivedLeaves() {
         AndroidLauncher launcher = inRoom();
         List<String> acks = Collections.nCopies(3, "ENDRECEIVED");
         Online.say(launcher, "END42");

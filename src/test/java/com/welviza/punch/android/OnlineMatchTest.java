@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10, 11 and 14: matchmaking, the online fight (handshakes, state sync, the other leaving), leaving. */
+/** Matchmaking, the online fight (handshakes, state sync, the other leaving), leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMatchTest {
     private static void assertWaitingRoom(AndroidLauncher launcher) {

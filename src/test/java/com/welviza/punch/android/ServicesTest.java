@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8, 9, 12 and 13: the online menu, sign-in and its failures, scores and achievements, ads and analytics. */
+/** The online menu, sign-in and its failures, scores and achievements, ads and analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private static String alert() {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules of jobs 5-7: the AI by difficulty, charge, punches and knock-down, canAct, timer, results and achievements, blood. */
+/** Fight rules: the AI by difficulty, charge, punches and knock-down, canAct, timer, results and achievements, blood. */
 @RunWith(RobolectricTestRunner.class)
 public class FightRulesTest {
     PunchGame game;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5-7: a fight against the CPU with its controls and end, pause and resume, CPU vs CPU and the tutorial. */
+/** A fight against the CPU with its controls and end, pause and resume, CPU vs CPU and the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class FightTest {
     static Fighter fighter(GameScreen s, boolean two) {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 3 and 4: the main menu's buttons, toggles, help and first-launch popup; the level menu. */
+/** The main menu's buttons, toggles, help and first-launch popup; the level menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     Harness harness;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: hl$b writes itself to a Parcel and its CREATOR builds it back. */
+/** hl$b writes itself to a Parcel and its CREATOR builds it back. */
 @RunWith(RobolectricTestRunner.class)
 public class HlbParcelTest {
     @Test
