@@ -140,20 +140,20 @@ public final class PunchGame extends Game {
         assets.assetManager.a(BitmapFont.class, ".otf", new FreetypeFontLoader(resolver));
 
         // The blue and red variants share size 22 and differ only in the first colour argument.
-        assets.assetManager.a("timeFontBlue.otf", BitmapFont.class, Assets.generateFont( 22, Color.f, 1, Color.c));
-        assets.assetManager.a("timeFontRed.otf", BitmapFont.class, Assets.generateFont( 22, Color.d, 1, Color.c));
-        assets.assetManager.a("gameFont.otf", BitmapFont.class, Assets.generateFont(30, Color.d, 1, Color.c));
-        assets.assetManager.a("flagFont.otf", BitmapFont.class, Assets.generateFont( 90, Color.d, 1, Color.c));
+        assets.assetManager.a("timeFontBlue.otf", BitmapFont.class, Assets.fontParameter( 22, Color.f, 1, Color.c));
+        assets.assetManager.a("timeFontRed.otf", BitmapFont.class, Assets.fontParameter( 22, Color.d, 1, Color.c));
+        assets.assetManager.a("gameFont.otf", BitmapFont.class, Assets.fontParameter(30, Color.d, 1, Color.c));
+        assets.assetManager.a("flagFont.otf", BitmapFont.class, Assets.fontParameter( 90, Color.d, 1, Color.c));
 
-        assets.assetManager.a("scoreFontTitle.otf", BitmapFont.class, Assets.generateFont( 20, Color.d, 1, Color.c));
-        assets.assetManager.a("labelFontBlue.otf", BitmapFont.class, Assets.generateFont( 12, Color.f, 1, Color.c));
-        assets.assetManager.a("labelFontRed.otf", BitmapFont.class, Assets.generateFont( 12, Color.d, 1, Color.c));
+        assets.assetManager.a("scoreFontTitle.otf", BitmapFont.class, Assets.fontParameter( 20, Color.d, 1, Color.c));
+        assets.assetManager.a("labelFontBlue.otf", BitmapFont.class, Assets.fontParameter( 12, Color.f, 1, Color.c));
+        assets.assetManager.a("labelFontRed.otf", BitmapFont.class, Assets.fontParameter( 12, Color.d, 1, Color.c));
 
         // The menu fonts pass a larger third argument (1.5f or 1.8f) and Color.b instead of
         // Color.c.
-        assets.assetManager.a("menuFont.otf", BitmapFont.class, Assets.generateFont(22, Color.d, 1.5f, Color.b));
-        assets.assetManager.a("sayMeFont.otf", BitmapFont.class, Assets.generateFont(18, Color.d, 1.5f, Color.b));
-        assets.assetManager.a("titleMenu.otf", BitmapFont.class, Assets.generateFont(24, Color.d, 1.8f, Color.b, Color.h, 2, 2));
+        assets.assetManager.a("menuFont.otf", BitmapFont.class, Assets.fontParameter(22, Color.d, 1.5f, Color.b));
+        assets.assetManager.a("sayMeFont.otf", BitmapFont.class, Assets.fontParameter(18, Color.d, 1.5f, Color.b));
+        assets.assetManager.a("titleMenu.otf", BitmapFont.class, Assets.fontParameter(24, Color.d, 1.8f, Color.b, Color.h, 2, 2));
     }
 
     @Override

@@ -192,8 +192,6 @@ public class AndroidLauncher extends AndroidApplication
 				if (responseCode == RESULT_OK) {
 					// Ready to try to connect
 					apiClient.b();
-				} else if (this == null) {
-					Log.e("BaseGameUtils", "*** No Activity. Can't show failure dialog!");
 				} else {
 					Dialog errorDialog;
 

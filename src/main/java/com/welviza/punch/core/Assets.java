@@ -24,14 +24,14 @@ public final class Assets {
 	/**
 	 * Overload without shadow: passes a null shadow colour and zero offsets.
 	 */
-	public static g generateFont(int size, com.badlogic.gdx.graphics.b colour, float borderWidth, com.badlogic.gdx.graphics.b borderColour) {
-		return generateFont(size, colour, borderWidth, borderColour, null, 0, 0);
+	public static g fontParameter(int size, com.badlogic.gdx.graphics.b colour, float borderWidth, com.badlogic.gdx.graphics.b borderColour) {
+		return fontParameter(size, colour, borderWidth, borderColour, null, 0, 0);
 	}
 
 	/**
 	 * Fills and returns a g parameter; no font is produced in this method.
 	 */
-	public static g generateFont(int size, com.badlogic.gdx.graphics.b colour, float borderWidth, com.badlogic.gdx.graphics.b borderColour, com.badlogic.gdx.graphics.b shadowColour, int shadowOffsetX, int shadowOffsetY) {
+	public static g fontParameter(int size, com.badlogic.gdx.graphics.b colour, float borderWidth, com.badlogic.gdx.graphics.b borderColour, com.badlogic.gdx.graphics.b shadowColour, int shadowOffsetX, int shadowOffsetY) {
 		final g parameter = new g();
 		// Every font built through these methods uses gamefont.otf.
 		parameter.b = "gamefont.otf";

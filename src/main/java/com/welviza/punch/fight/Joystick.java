@@ -12,7 +12,7 @@ import com.welviza.punch.core.Assets;
 
 public final class Joystick extends b_2 {
 
-    public KnobImage knob;
+    public GloveImage glove;
     public g button;
     public ab pad;
 
@@ -45,15 +45,15 @@ public final class Joystick extends b_2 {
         button = new g(buttonStyle);
         button.a(315, 10);
         button.c(75, 75);
-        //knob image
-        knob = new KnobImage(this);
-        knob.a(315, 90);
+        //glove image
+        glove = new GloveImage(this);
+        glove.a(315, 90);
         // With 65 fixed for b, c gets 65 times e() over d(). For example, e() of 50 and d() of 100
         // gives 32.5.
-        knob.c(knob.knobRegion.e() * 65f / knob.knobRegion.d());
-        knob.b(65);
-        knob.d(knob.j_2 / 2, knob.k / 2);
+        glove.c(glove.backgroundRegion.e() * 65f / glove.backgroundRegion.d());
+        glove.b(65);
+        glove.d(glove.j_2 / 2, glove.k / 2);
         //listeners
-        knob.a(new JoystickTouchListener(this));
+        glove.a(new JoystickTouchListener(this));
     }
 }

@@ -19,10 +19,10 @@ final class JoystickTouchListener extends h {
             joystick.animating = true;
             // Charge, rotation and shaking are reset before the new sequence is queued.
             joystick.charge = 0;
-            joystick.knob.p_2 = 0;
-            joystick.knob.b();
-            joystick.knob.shaking = false;
-            joystick.knob.a(
+            joystick.glove.p_2 = 0;
+            joystick.glove.b();
+            joystick.glove.shaking = false;
+            joystick.glove.a(
                     com.badlogic.gdx.e.a.a.a.a(
                         com.badlogic.gdx.e.a.a.a.a(1f, 0f),
                         com.badlogic.gdx.e.a.a.a.c(1f, 1f, 0f, null),

@@ -142,7 +142,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
     controller = new Joystick();
     stage.a(controller.pad);
     stage.a(controller.button);
-    stage.a(controller.knob);
+    stage.a(controller.glove);
 
     playerOne = new Fighter(this, false);
     playerTwo = new Fighter(this, true);
@@ -194,7 +194,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
       stage.a(helpPopup);
       controller.pad.h();
       controller.button.h();
-      controller.knob.h();
+      controller.glove.h();
       pauseButton.h();
       timer.h();
       playerMeter.h();
@@ -298,21 +298,21 @@ public final class GameScreen implements com.badlogic.gdx.t {
             playerOne.body.b(result);
         }
 
-        // Shake the knob while the charge is high
+        // Shake the glove while the charge is high
         controller.charge = playerOne.charge;
-        // Shaking is added once charge reaches 0.8, and the knob's shaking flag stops it being
-        // added again. Below 0.8, knob.b() runs only while not shaking and no heavy punch is
+        // Shaking is added once charge reaches 0.8, and the glove's shaking flag stops it being
+        // added again. Below 0.8, glove.b() runs only while not shaking and no heavy punch is
         // animating.
-        if (!controller.knob.shaking && !controller.animating) {
+        if (!controller.glove.shaking && !controller.animating) {
           if (controller.charge >= 0.8F) {
-            if (!controller.knob.shaking) {
-              controller.knob.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
+            if (!controller.glove.shaking) {
+              controller.glove.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
                   com.badlogic.gdx.e.a.a.a.a(5.0F, 0.05F, com.badlogic.gdx.math.e.G),
                   com.badlogic.gdx.e.a.a.a.a(-5.0F, 0.05F, com.badlogic.gdx.math.e.G))));
-              controller.knob.shaking = true;
+              controller.glove.shaking = true;
             }
           } else {
-            controller.knob.b();
+            controller.glove.b();
           }
         }
 
@@ -440,7 +440,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
           if (soundEnabled)
             Assets.roundEndSound.a();
 
-          controller.knob.b();
+          controller.glove.b();
           statusLabel.a(settings.localize("finished"));
           pauseButton.e_3 = com.badlogic.gdx.e.a.l.b;
           buttonTable.f = true;
@@ -538,7 +538,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
         state = GameState.PAUSED;
         playerOne.stop();
         playerTwo.stop();
-        controller.knob.b();
+        controller.glove.b();
         statusLabel.a(settings.localize("paused"));
       }
 

@@ -103,7 +103,7 @@ public final class SplashScreen implements t {
 	 */
 	@Override
 	public void a(float delta) {
-		// 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
+		// Only the colour buffer is cleared.
 		h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		this.batch.a();
 		// Draws the splash texture at the origin with the batch's current color.

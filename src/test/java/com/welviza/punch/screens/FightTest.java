@@ -90,7 +90,7 @@ public class FightTest {
         Harness.play(0.6f);
         one.charge = 0.9f;
         one.active = true;
-        harness.tap(controls.knob);
+        harness.tap(controls.glove);
         Harness.play(0.02f);
         assertEquals(90, two.health, 1);
         assertFalse(controls.pressed);

@@ -6,14 +6,14 @@ import com.badlogic.gdx.graphics.g2d.ac;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.welviza.punch.core.Assets;
 
-public final class KnobImage extends f {
+public final class GloveImage extends f {
 
     final Joystick joystick;
-    private ac shadowRegion = new ac(Assets.gloveProgressTexture);
-    ac knobRegion = new ac(Assets.gloveProgressBackgroundTexture);
+    private ac progressRegion = new ac(Assets.gloveProgressTexture);
+    ac backgroundRegion = new ac(Assets.gloveProgressBackgroundTexture);
     public boolean shaking;
 
-    KnobImage(Joystick joystick) {
+    GloveImage(Joystick joystick) {
         this.joystick = joystick;
         // Sets the shared charge to 0.05 at construction. Each touch then sets it to 0.
         joystick.charge = 0.05f;
@@ -21,15 +21,15 @@ public final class KnobImage extends f {
 
     @Override
     public final void a(d batch, float parentAlpha) {
-        // Shadow height, shadow offset and both rotations scale with joystick.charge. At charge
+        // Fill height, fill offset and both rotations scale with joystick.charge. At charge
         // 0.05 with k of 100, height is 5. At charge 0, all of them are 0.
         float height = k * joystick.charge;
         // The int cast truncates toward zero, so offsets under 1 become 0.
-        int offset = (int) (shadowRegion.v * joystick.charge);
+        int offset = (int) (progressRegion.v * joystick.charge);
         b color = q_2;
         batch.a(color.t, color.u, color.v, color.w * parentAlpha);
         batch.a(
-            knobRegion,
+            backgroundRegion,
             d() + s,
             e() + t,
             l_2 - s,
@@ -41,7 +41,7 @@ public final class KnobImage extends f {
             p_2 * joystick.charge
         );
         batch.a(
-            shadowRegion.p,
+            progressRegion.p,
             d() + s,
             e() + t,
             j_2 / 2,
@@ -52,8 +52,8 @@ public final class KnobImage extends f {
             o,
             p_2 * joystick.charge,
             0,
-            shadowRegion.v,
-            shadowRegion.u,
+            progressRegion.v,
+            progressRegion.u,
             -offset,
             true
         );
