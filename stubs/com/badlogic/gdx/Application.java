@@ -14,15 +14,15 @@ public class Application {
         this.context = context;
     }
 
-    public s a(String name) {
-        return new s(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+    public Preferences getPreferences(String name) {
+        return new Preferences(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
-    public void a(Runnable runnable) {
+    public void postRunnable(Runnable runnable) {
         runnables.add(runnable);
     }
 
-    public void a(String tag, String message) {
+    public void log(String tag, String message) {
         android.util.Log.i(tag, message);
     }
 }

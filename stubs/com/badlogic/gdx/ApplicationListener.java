@@ -2,7 +2,7 @@
 package com.badlogic.gdx;
 
 public interface ApplicationListener {
-    void a();
+    void create();
 
     void render();
 
@@ -10,5 +10,5 @@ public interface ApplicationListener {
 
     void resume();
 
-    void d();
+    void dispose();
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.files.FileHandle;
 
 public class Audio {
-    public Music b(FileHandle file) {
+    public Music newMusic(FileHandle file) {
         return new Music(file);
     }
 }

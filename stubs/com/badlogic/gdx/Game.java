@@ -2,37 +2,37 @@
 package com.badlogic.gdx;
 
 public abstract class Game implements ApplicationListener {
-    private t screen;
+    private Screen screen;
 
     @Override
-    public abstract void a();
+    public abstract void create();
 
     @Override
-    public void d() {
+    public void dispose() {
     }
 
     /** setScreen: shows the new screen; the old one is left alone. */
-    public void a(t screen) {
+    public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) screen.a();
+        if (screen != null) screen.show();
     }
 
-    public t e() {
+    public Screen getScreen() {
         return screen;
     }
 
     @Override
     public void render() {
-        if (screen != null) screen.a(h.b.c());
+        if (screen != null) screen.render(Gdx.graphics.getDeltaTime());
     }
 
     @Override
     public void pause() {
-        if (screen != null) screen.b();
+        if (screen != null) screen.pause();
     }
 
     @Override
     public void resume() {
-        if (screen != null) screen.c();
+        if (screen != null) screen.resume();
     }
 }

@@ -1,4 +1,13 @@
-// Stand-in for libGDX's Gdx: the real-named holder of the globals in h.
+// Stand-in for libGDX's Gdx globals (obfuscated name); AndroidApplication fills them.
 package com.badlogic.gdx;
 
-public class Gdx extends h {}
+import com.badlogic.gdx.graphics.GL20;
+
+public class Gdx {
+    public static Application app;
+    public static Graphics graphics;
+    public static Audio audio;
+    public static Input input;
+    public static Files files;
+    public static GL20 gl;
+}

@@ -12,15 +12,15 @@ public class Graphics {
         this.resources = resources;
     }
 
-    public int a() {
+    public int getWidth() {
         return resources.getDisplayMetrics().widthPixels;
     }
 
-    public int b() {
+    public int getHeight() {
         return resources.getDisplayMetrics().heightPixels;
     }
 
-    public float c() {
+    public float getDeltaTime() {
         return deltaTime;
     }
 }

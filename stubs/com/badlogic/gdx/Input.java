@@ -7,23 +7,23 @@ public class Input {
     public boolean justTouched, backPressed, catchBack;
     public int vibrations;
 
-    public void a(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 
-    public boolean c() {
+    public boolean justTouched() {
         return justTouched;
     }
 
-    public boolean d() {
+    public boolean isKeyJustPressed() {
         return backPressed;
     }
 
-    public void e() {
+    public void vibrate() {
         vibrations++;
     }
 
-    public void f() {
+    public void setCatchBackKey() {
         catchBack = true;
     }
 }

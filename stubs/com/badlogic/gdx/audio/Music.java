@@ -1,10 +1,28 @@
-// Stand-in for libGDX's Music (real name): what Audio and the asset manager make.
+// Stand-in for libGDX's Music (obfuscated name): checks the file and keeps its play state; plays nothing.
 package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
 
-public class Music extends com.badlogic.gdx.b.a {
+public class Music {
+    private boolean playing;
+
     public Music(FileHandle file) {
-        super(file);
+        if (!file.exists()) throw new RuntimeException("Couldn't load music: " + file);
+    }
+
+    public void play() {
+        playing = true;
+    }
+
+    /** setLooping, its argument folded; keeps no state. */
+    public void setLooping() {
+    }
+
+    /** setVolume, its argument folded; keeps no state. */
+    public void setVolume() {
+    }
+
+    public void stop() {
+        playing = false;
     }
 }

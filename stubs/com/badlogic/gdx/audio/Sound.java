@@ -1,10 +1,17 @@
-// Stand-in for libGDX's Sound (real name): what the asset manager makes for Sound.class.
+// Stand-in for libGDX's Sound (obfuscated name): checks the file and counts plays; plays nothing.
 package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;
 
-public class Sound extends com.badlogic.gdx.b.c {
+public class Sound {
+    /** Internal: how many times it was played. */
+    public int plays;
+
     public Sound(FileHandle file) {
-        super(file);
+        if (!file.exists()) throw new RuntimeException("Couldn't load sound: " + file);
+    }
+
+    public long play() {
+        return ++plays;
     }
 }

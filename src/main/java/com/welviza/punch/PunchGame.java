@@ -2,7 +2,7 @@ package com.welviza.punch;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.s;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -27,7 +27,7 @@ public final class PunchGame extends Game {
     public Assets assets;
     public boolean multiplayer = false;
     public boolean bloodEnabled;
-    public s prefs;
+    public Preferences prefs;
     public Music music;
     public GameServices platform;
 
@@ -36,39 +36,39 @@ public final class PunchGame extends Game {
     }
 
     @Override
-    public void a() {
+    public void create() {
         // The splash screen is set first, so it is current while the rest of this method queues
         // assets.
-        a(new SplashScreen(this));
+        setScreen(new SplashScreen(this));
 
-        prefs = Gdx.a.a("Punch");
+        prefs = Gdx.app.getPreferences("Punch");
 
         // Defaults are written only when the "firstTime" check fails. "firstTime" is stored as
         // true in the same batch, so later launches keep the user's choices.
-        if (!prefs.c("firstTime")) {
-            prefs.a("musicOn", true);
-            prefs.a("soundOn", true);
-            prefs.a("vibraOn", true);
-            prefs.a("firstTime", true);
-            prefs.a("googleOn", false);
-            prefs.a("score", 0);
-            prefs.a();
+        if (!prefs.contains("firstTime")) {
+            prefs.putBoolean("musicOn", true);
+            prefs.putBoolean("soundOn", true);
+            prefs.putBoolean("vibraOn", true);
+            prefs.putBoolean("firstTime", true);
+            prefs.putBoolean("googleOn", false);
+            prefs.putInteger("score", 0);
+            prefs.flush();
         }
 
-        music = Gdx.c.b(Gdx.e.b("rocky_eye.mid"));
-        music.e();
-        music.d();
+        music = Gdx.audio.newMusic(Gdx.files.internal("rocky_eye.mid"));
+        music.setLooping();
+        music.setVolume();
 
         // The music object is always created. Only the call under this check depends on the stored
         // "musicOn" value.
-        if (prefs.a("musicOn")) {
-            music.a();
+        if (prefs.getBoolean("musicOn")) {
+            music.play();
         }
-        bloodEnabled = prefs.a("bloodOn");
+        bloodEnabled = prefs.getBoolean("bloodOn");
 
         // Sign-in is enabled and attempted only when "googleOn" is stored true. Otherwise the
         // platform is told explicitly that it is disabled.
-        if (prefs.a("googleOn")) {
+        if (prefs.getBoolean("googleOn")) {
             platform.setSignedIn(true);
             platform.connect();
         } else {
@@ -79,93 +79,93 @@ public final class PunchGame extends Game {
         // assets.assetManager.
         assets = new Assets();
 
-        assets.assetManager.b("headM.atlas", TextureAtlas.class);
-        assets.assetManager.b("headB.atlas", TextureAtlas.class);
+        assets.assetManager.load("headM.atlas", TextureAtlas.class);
+        assets.assetManager.load("headB.atlas", TextureAtlas.class);
 
-        assets.assetManager.b("socoM.atlas", TextureAtlas.class);
-        assets.assetManager.b("socoB.atlas", TextureAtlas.class);
+        assets.assetManager.load("socoM.atlas", TextureAtlas.class);
+        assets.assetManager.load("socoB.atlas", TextureAtlas.class);
 
         // One parameter object, with both filter fields set to Linear, is shared by every texture
         // queued below.
         TextureLoader.TextureParameter param = new TextureLoader.TextureParameter();
-        param.f = com.badlogic.gdx.graphics.u.Linear;
-        param.g = com.badlogic.gdx.graphics.u.Linear;
+        param.minFilter = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
+        param.magFilter = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
 
-        assets.assetManager.a("ringue.png", Texture.class, param);
+        assets.assetManager.load("ringue.png", Texture.class, param);
 
-        assets.assetManager.a("menuButton.png", Texture.class, param);
-        assets.assetManager.a("scoreboard.png", Texture.class, param);
-        assets.assetManager.a("scoreboardProgress.png", Texture.class, param);
-        assets.assetManager.a("punch.png", Texture.class, param);
-        assets.assetManager.a("punchGloove.png", Texture.class, param);
-        assets.assetManager.a("onoffbutton.png", Texture.class, param);
-        assets.assetManager.a("onoffbackground.png", Texture.class, param);
+        assets.assetManager.load("menuButton.png", Texture.class, param);
+        assets.assetManager.load("scoreboard.png", Texture.class, param);
+        assets.assetManager.load("scoreboardProgress.png", Texture.class, param);
+        assets.assetManager.load("punch.png", Texture.class, param);
+        assets.assetManager.load("punchGloove.png", Texture.class, param);
+        assets.assetManager.load("onoffbutton.png", Texture.class, param);
+        assets.assetManager.load("onoffbackground.png", Texture.class, param);
 
-        assets.assetManager.a("games_controller_white.png", Texture.class, param);
+        assets.assetManager.load("games_controller_white.png", Texture.class, param);
 
-        assets.assetManager.a("blood1.png", Texture.class, param);
-        assets.assetManager.a("blood2.png", Texture.class, param);
-        assets.assetManager.a("blood3.png", Texture.class, param);
-        assets.assetManager.a("bloodU1.png", Texture.class, param);
-        assets.assetManager.a("bloodScreen.png", Texture.class, param);
-        assets.assetManager.a("bloodDrain.png", Texture.class, param);
-        assets.assetManager.a("buttonPunchDown.png", Texture.class, param);
-        assets.assetManager.a("buttonPunchUp.png", Texture.class, param);
-        assets.assetManager.a("punchGlooveProgress.png", Texture.class, param);
-        assets.assetManager.a("punchGlooveProgressBg.png", Texture.class, param);
-        assets.assetManager.a("touchBackground.png", Texture.class, param);
-        assets.assetManager.a("touchKnob.png", Texture.class, param);
-        assets.assetManager.a("pause.png", Texture.class, param);
-        assets.assetManager.a("star.png", Texture.class, param);
-        assets.assetManager.a("backButton.png", Texture.class, param);
-        assets.assetManager.a("transparent.png", Texture.class, param);
-        assets.assetManager.a("welviZa.png", Texture.class, param);
-        assets.assetManager.a("helpBG.png", Texture.class, param);
-        assets.assetManager.a("helpButton.png", Texture.class, param);
-        assets.assetManager.a("popupBG.png", Texture.class, param);
+        assets.assetManager.load("blood1.png", Texture.class, param);
+        assets.assetManager.load("blood2.png", Texture.class, param);
+        assets.assetManager.load("blood3.png", Texture.class, param);
+        assets.assetManager.load("bloodU1.png", Texture.class, param);
+        assets.assetManager.load("bloodScreen.png", Texture.class, param);
+        assets.assetManager.load("bloodDrain.png", Texture.class, param);
+        assets.assetManager.load("buttonPunchDown.png", Texture.class, param);
+        assets.assetManager.load("buttonPunchUp.png", Texture.class, param);
+        assets.assetManager.load("punchGlooveProgress.png", Texture.class, param);
+        assets.assetManager.load("punchGlooveProgressBg.png", Texture.class, param);
+        assets.assetManager.load("touchBackground.png", Texture.class, param);
+        assets.assetManager.load("touchKnob.png", Texture.class, param);
+        assets.assetManager.load("pause.png", Texture.class, param);
+        assets.assetManager.load("star.png", Texture.class, param);
+        assets.assetManager.load("backButton.png", Texture.class, param);
+        assets.assetManager.load("transparent.png", Texture.class, param);
+        assets.assetManager.load("welviZa.png", Texture.class, param);
+        assets.assetManager.load("helpBG.png", Texture.class, param);
+        assets.assetManager.load("helpButton.png", Texture.class, param);
+        assets.assetManager.load("popupBG.png", Texture.class, param);
 
-        assets.assetManager.b("punch.mp3", Sound.class);
-        assets.assetManager.b("roundEnd.mp3", Sound.class);
-        assets.assetManager.b("roundStart.mp3", Sound.class);
-        assets.assetManager.b("wooshPunch.mp3", Sound.class);
+        assets.assetManager.load("punch.mp3", Sound.class);
+        assets.assetManager.load("roundEnd.mp3", Sound.class);
+        assets.assetManager.load("roundStart.mp3", Sound.class);
+        assets.assetManager.load("wooshPunch.mp3", Sound.class);
 
         // This queues the same file a second time, separately from the music instance already
         // built from it above.
-        assets.assetManager.b("rocky_eye.mid", Music.class);
+        assets.assetManager.load("rocky_eye.mid", Music.class);
 
         // Both loaders are registered before any ".otf" font is queued, so those fonts have a
         // loader for that suffix when they are queued.
-        com.badlogic.gdx.a.a.a.a resolver = new com.badlogic.gdx.a.a.a.a();
-        assets.assetManager.a(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(resolver));
-        assets.assetManager.a(BitmapFont.class, ".otf", new FreetypeFontLoader(resolver));
+        com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver resolver = new com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver();
+        assets.assetManager.setLoader(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(resolver));
+        assets.assetManager.setLoader(BitmapFont.class, ".otf", new FreetypeFontLoader(resolver));
 
         // The blue and red variants share size 22 and differ only in the first colour argument.
-        assets.assetManager.a("timeFontBlue.otf", BitmapFont.class, Assets.fontParameter( 22, Color.f, 1, Color.c));
-        assets.assetManager.a("timeFontRed.otf", BitmapFont.class, Assets.fontParameter( 22, Color.d, 1, Color.c));
-        assets.assetManager.a("gameFont.otf", BitmapFont.class, Assets.fontParameter(30, Color.d, 1, Color.c));
-        assets.assetManager.a("flagFont.otf", BitmapFont.class, Assets.fontParameter( 90, Color.d, 1, Color.c));
+        assets.assetManager.load("timeFontBlue.otf", BitmapFont.class, Assets.fontParameter( 22, Color.BLUE, 1, Color.BLACK));
+        assets.assetManager.load("timeFontRed.otf", BitmapFont.class, Assets.fontParameter( 22, Color.RED, 1, Color.BLACK));
+        assets.assetManager.load("gameFont.otf", BitmapFont.class, Assets.fontParameter(30, Color.RED, 1, Color.BLACK));
+        assets.assetManager.load("flagFont.otf", BitmapFont.class, Assets.fontParameter( 90, Color.RED, 1, Color.BLACK));
 
-        assets.assetManager.a("scoreFontTitle.otf", BitmapFont.class, Assets.fontParameter( 20, Color.d, 1, Color.c));
-        assets.assetManager.a("labelFontBlue.otf", BitmapFont.class, Assets.fontParameter( 12, Color.f, 1, Color.c));
-        assets.assetManager.a("labelFontRed.otf", BitmapFont.class, Assets.fontParameter( 12, Color.d, 1, Color.c));
+        assets.assetManager.load("scoreFontTitle.otf", BitmapFont.class, Assets.fontParameter( 20, Color.RED, 1, Color.BLACK));
+        assets.assetManager.load("labelFontBlue.otf", BitmapFont.class, Assets.fontParameter( 12, Color.BLUE, 1, Color.BLACK));
+        assets.assetManager.load("labelFontRed.otf", BitmapFont.class, Assets.fontParameter( 12, Color.RED, 1, Color.BLACK));
 
         // The menu fonts pass a larger third argument (1.5f or 1.8f) and Color.b instead of
         // Color.c.
-        assets.assetManager.a("menuFont.otf", BitmapFont.class, Assets.fontParameter(22, Color.d, 1.5f, Color.b));
-        assets.assetManager.a("sayMeFont.otf", BitmapFont.class, Assets.fontParameter(18, Color.d, 1.5f, Color.b));
-        assets.assetManager.a("titleMenu.otf", BitmapFont.class, Assets.fontParameter(24, Color.d, 1.8f, Color.b, Color.h, 2, 2));
+        assets.assetManager.load("menuFont.otf", BitmapFont.class, Assets.fontParameter(22, Color.RED, 1.5f, Color.WHITE));
+        assets.assetManager.load("sayMeFont.otf", BitmapFont.class, Assets.fontParameter(18, Color.RED, 1.5f, Color.WHITE));
+        assets.assetManager.load("titleMenu.otf", BitmapFont.class, Assets.fontParameter(24, Color.RED, 1.8f, Color.WHITE, Color.GRAY, 2, 2));
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void dispose() {
+        super.dispose();
 
-        assets.assetManager.c();
-        e().d();
+        assets.assetManager.dispose();
+        getScreen().dispose();
     }
 
     public void showMainMenu() {
-        a(new MainMenuScreen(this));
+        setScreen(new MainMenuScreen(this));
     }
 
     /**
@@ -173,6 +173,6 @@ public final class PunchGame extends Game {
      * showMainMenu.
      */
     public void postShowMainMenu() {
-        Gdx.a.a(new ShowMenuRunnable(this));
+        Gdx.app.postRunnable(new ShowMenuRunnable(this));
     }
 }

@@ -15,6 +15,6 @@ public final class StartGameRunnable implements Runnable {
     @Override
     public void run() {
         game.multiplayer = true;
-        game.a(new GameScreen(game, null));
+        game.setScreen(new GameScreen(game, null));
     }
 }

@@ -2,10 +2,10 @@
 package com.badlogic.gdx.assets.loaders;
 
 import com.badlogic.gdx.assets.AssetLoaderParameters;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Texture;
 
 public class TextureLoader {
     public static class TextureParameter extends AssetLoaderParameters {
-        public u f, g;
+        public Texture.TextureFilter minFilter, magFilter;
     }
 }

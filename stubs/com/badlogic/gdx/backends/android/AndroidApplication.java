@@ -15,7 +15,7 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Gdx;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,12 +31,12 @@ public class AndroidApplication extends Activity {
 
     public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
-        h.a = app = new Application(this);
-        h.b = graphics = new Graphics(getResources());
-        h.c = new Audio();
-        h.d = input = new Input();
-        h.e = new Files(getAssets());
-        h.g = new GL20();
+        Gdx.app = app = new Application(this);
+        Gdx.graphics = graphics = new Graphics(getResources());
+        Gdx.audio = new Audio();
+        Gdx.input = input = new Input();
+        Gdx.files = new Files(getAssets());
+        Gdx.gl = new GL20();
         return new View(this) {
             @Override
             public boolean onTouchEvent(MotionEvent event) {
@@ -73,7 +73,7 @@ public class AndroidApplication extends Activity {
         graphics.deltaTime = (now - lastFrame) / 1000f;
         lastFrame = now;
         if (!created) {
-            listener.a();
+            listener.create();
             created = true;
         }
         List<Runnable> posted = new ArrayList<>(app.runnables);
@@ -107,7 +107,7 @@ public class AndroidApplication extends Activity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(frame);
-        if (created) listener.d();
+        if (created) listener.dispose();
         created = false;
         super.onDestroy();
     }

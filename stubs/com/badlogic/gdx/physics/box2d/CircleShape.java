@@ -1,7 +1,7 @@
 // Stand-in for libGDX's CircleShape (JBox2D's): the fighter's head.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.math.Vector2;
 
 public class CircleShape extends Shape {
     public CircleShape() {
@@ -9,11 +9,11 @@ public class CircleShape extends Shape {
     }
 
     /** setRadius(24), its argument folded: the head reaches the arms' band (y 16..24), so an arm touches it when fighters stand close. */
-    public void b() {
+    public void setRadius() {
         shape.m_radius = 24;
     }
 
-    public void a(aj position) {
-        ((org.jbox2d.collision.shapes.CircleShape) shape).m_p.set(position.d, position.e);
+    public void setPosition(Vector2 position) {
+        ((org.jbox2d.collision.shapes.CircleShape) shape).m_p.set(position.x, position.y);
     }
 }

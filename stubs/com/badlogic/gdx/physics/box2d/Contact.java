@@ -8,11 +8,11 @@ public class Contact {
         this.contact = contact;
     }
 
-    public Fixture a() {
+    public Fixture getFixtureA() {
         return (Fixture) contact.getFixtureA().getUserData();
     }
 
-    public Fixture b() {
+    public Fixture getFixtureB() {
         return (Fixture) contact.getFixtureB().getUserData();
     }
 }

@@ -2,19 +2,19 @@
 package com.badlogic.gdx.physics.box2d;
 
 public class Fixture {
-    public final Body a;
+    public final Body body;
     private Object userData;
 
     Fixture(Body body, org.jbox2d.dynamics.Fixture fixture) {
-        a = body;
+        this.body = body;
         fixture.setUserData(this);
     }
 
-    public void a(Object data) {
+    public void setUserData(Object data) {
         userData = data;
     }
 
-    public Object b() {
+    public Object getUserData() {
         return userData;
     }
 }

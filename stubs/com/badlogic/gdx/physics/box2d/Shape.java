@@ -9,6 +9,6 @@ public abstract class Shape {
     }
 
     /** dispose: nothing to free in JBox2D. */
-    public void c() {
+    public void dispose() {
     }
 }

@@ -5,5 +5,5 @@ public final class GamesActivityResultCodes {
     public static final int RESULT_SIGN_IN_FAILED = 10002;
     public static final int RESULT_LICENSE_FAILED = 10003;
     public static final int RESULT_APP_MISCONFIGURED = 10004;
-    public static final int RESULT_LEAVE_ROOM = 10005;
+    public static final int RESULT_LEFT_ROOM = 10005;
 }

@@ -20,11 +20,11 @@ import android.widget.RelativeLayout;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.badlogic.gdx.math.aj;
-import com.google.android.gms.a.t;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.badlogic.gdx.math.Vector2;
+import com.google.android.gms.analytics.t;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.api.ah;
 import com.google.android.gms.common.api.ai;
 import com.google.android.gms.common.api.u;
@@ -44,9 +44,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 public class AndroidLauncher extends AndroidApplication
-		implements com.google.android.gms.common.api.l, com.google.android.gms.common.api.m,
-		com.google.android.gms.games.multiplayer.f, com.google.android.gms.games.multiplayer.realtime.b,
-		com.google.android.gms.games.multiplayer.realtime.j, com.google.android.gms.games.multiplayer.realtime.k,
+		implements com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener,
+		com.google.android.gms.games.multiplayer.OnInvitationReceivedListener, com.google.android.gms.games.multiplayer.realtime.RealTimeMessageReceivedListener,
+		com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListener, com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener,
 		GameServices {
 
 	/* Debug tag used for log messages */
@@ -70,11 +70,11 @@ public class AndroidLauncher extends AndroidApplication
 	private String myParticipantId;
 	String invitationId;
 
-	private aj remotePosition = null;
-	private aj remoteVelocity = null;
+	private Vector2 remotePosition = null;
+	private Vector2 remoteVelocity = null;
 
 	/* Google Api Client used to connect with Google Services  */
-	com.google.android.gms.common.api.j apiClient;
+	com.google.android.gms.common.api.GoogleApiClient apiClient;
 
 	private PunchGame game;
 	/* Signal used to keep track if user is signed in or not */
@@ -93,8 +93,8 @@ public class AndroidLauncher extends AndroidApplication
 	private boolean localReady = false;
 	private boolean remoteReady = false;
 
-	e_2 adView;
-	com.google.android.gms.ads.f interstitialAd;
+	AdView adView;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	/* Our flag to know when the game started or not */
 	boolean gameStarted;
 	boolean pendingHost;
@@ -106,11 +106,11 @@ public class AndroidLauncher extends AndroidApplication
 	 * Default remote health, which leaveRoom also restores. State and END messages overwrite it.
 	 */
 	private int remoteHealth = 100;
-	public static com.google.android.gms.a.c analytics;
-	public static com.google.android.gms.a.l tracker;
+	public static com.google.android.gms.analytics.GoogleAnalytics analytics;
+	public static com.google.android.gms.analytics.Tracker tracker;
 
-	aj position;
-	aj velocity;
+	Vector2 position;
+	Vector2 velocity;
 
 	int jabs;
 	int heavyPunches;
@@ -133,14 +133,14 @@ public class AndroidLauncher extends AndroidApplication
 				dialogs.showProgress(getString(R.string.app_name), getString(R.string.inviting_player));
 
 				final ArrayList<String> invites = intent.getStringArrayListExtra("players");
-				Bundle autoMatchCriteria = com.google.android.gms.games.multiplayer.realtime.e.a(1, 1, 0L);
-				com.google.android.gms.games.multiplayer.realtime.f builder = newRoomBuilder();
+				Bundle autoMatchCriteria = com.google.android.gms.games.multiplayer.realtime.RoomConfig.createAutoMatchCriteria(1, 1, 0L);
+				com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder builder = newRoomBuilder();
 				pt.a(invites);
-				builder.f.addAll(invites);
-				builder.g = autoMatchCriteria;
+				builder.invitedPlayerIds.addAll(invites);
+				builder.autoMatchCriteria = autoMatchCriteria;
 
-				com.google.android.gms.games.multiplayer.realtime.e config = builder.a();
-				com.google.android.gms.games.c.m.a(this.apiClient, config);
+				com.google.android.gms.games.multiplayer.realtime.RoomConfig config = builder.build();
+				com.google.android.gms.games.Games.RealTimeMultiplayer.create(this.apiClient, config);
 
 				// The screen is kept on while the room forms.
 				getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -156,15 +156,15 @@ public class AndroidLauncher extends AndroidApplication
 				Invitation invite = (Invitation) extras.getParcelable("invitation");
 
 				// accept invitation
-				com.google.android.gms.games.multiplayer.realtime.f roomBuilder = newRoomBuilder();
+				com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder roomBuilder = newRoomBuilder();
 				// Accepting from the inbox requires the invitation extra. Without it this fails
 				// immediately instead of building a room.
 				if (invite == null) {
 					throw new AssertionError();
 				}
-				roomBuilder.a(invite.c());
+				roomBuilder.setInvitationIdToAccept(invite.getInvitationId());
 
-				com.google.android.gms.games.c.m.b(apiClient, roomBuilder.a());
+				com.google.android.gms.games.Games.RealTimeMultiplayer.join(apiClient, roomBuilder.build());
 				getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 				break;
 			case RC_WAITING_ROOM:
@@ -174,11 +174,11 @@ public class AndroidLauncher extends AndroidApplication
 
 					// The game starts on the rendering thread. The state sync is posted to a
 					// Handler on this thread and gets that Handler so it can post again.
-					Gdx.a.a(new StartGameRunnable(this.game));
+					Gdx.app.postRunnable(new StartGameRunnable(this.game));
 					gameStarted = true;
 					Handler sync = new Handler();
 					sync.post(new StateSyncRunnable(this, sync));
-				} else if (responseCode == GamesActivityResultCodes.RESULT_LEAVE_ROOM) {
+				} else if (responseCode == GamesActivityResultCodes.RESULT_LEFT_ROOM) {
 					leaveRoom();
 				} else if (responseCode == Activity.RESULT_CANCELED) {
 					leaveRoom();
@@ -191,7 +191,7 @@ public class AndroidLauncher extends AndroidApplication
 
 				if (responseCode == RESULT_OK) {
 					// Ready to try to connect
-					apiClient.b();
+					apiClient.connect();
 				} else {
 					Dialog errorDialog;
 
@@ -209,9 +209,9 @@ public class AndroidLauncher extends AndroidApplication
 									getString(R.string.license_failed));
 							break;
 						default:
-							int errorCode = com.google.android.gms.common.g.a(this);
-							errorDialog = com.google.android.gms.common.g
-									.a(errorCode, this, requestCode);
+							int errorCode = com.google.android.gms.common.GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
+							errorDialog = com.google.android.gms.common.GooglePlayServicesUtil
+									.getErrorDialog(errorCode, this, requestCode);
 
 							if (errorDialog == null) {
 								Log.e("BaseGamesUtils",
@@ -259,7 +259,7 @@ public class AndroidLauncher extends AndroidApplication
 
 		// Wide screens get the extra configuration flag
 		if (width / height >= 1.75) {
-			config.q = true;
+			config.useImmersiveMode = true;
 		}
 
 		// The game view must exist before setupAds, which places it in the layout.
@@ -267,20 +267,20 @@ public class AndroidLauncher extends AndroidApplication
 
 		setupAds(gameView);
 
-		com.google.android.gms.common.api.k builder = new com.google.android.gms.common.api.k(this);
-		builder.g.add(this);
-		builder.h.add(this);
+		com.google.android.gms.common.api.GoogleApiClient.Builder builder = new com.google.android.gms.common.api.GoogleApiClient.Builder(this);
+		builder.connectionCallbacks.add(this);
+		builder.connectionFailedListeners.add(this);
 
-		com.google.android.gms.common.api.k apiBuilder = builder.a(com.google.android.gms.plus.d.c)
-				.a(com.google.android.gms.plus.d.d).a(com.google.android.gms.games.c.c)
-				.a(com.google.android.gms.games.c.b);
+		com.google.android.gms.common.api.GoogleApiClient.Builder apiBuilder = builder.addApi(com.google.android.gms.plus.Plus.API)
+				.addScope(com.google.android.gms.plus.Plus.SCOPE_PLUS_LOGIN).addApi(com.google.android.gms.games.Games.API)
+				.addScope(com.google.android.gms.games.Games.SCOPE_GAMES);
 
 		// Build the client, registering it with the managing fragment when a client id is set
-		pt.b(!apiBuilder.b.isEmpty(), "must call addApi() to add at least one API");
-		com.google.android.gms.common.api.j client;
-		if (apiBuilder.d >= 0) {
-			ah manager = ah.a(apiBuilder.c);
-			int clientId = apiBuilder.d;
+		pt.b(!apiBuilder.apis.isEmpty(), "must call addApi() to add at least one API");
+		com.google.android.gms.common.api.GoogleApiClient client;
+		if (apiBuilder.clientId >= 0) {
+			ah manager = ah.a(apiBuilder.activity);
+			int clientId = apiBuilder.clientId;
 			ai managedClient;
 			if (manager.D != null && (managedClient = manager.b(clientId)) != null) {
 				client = managedClient.i;
@@ -288,60 +288,60 @@ public class AndroidLauncher extends AndroidApplication
 				client = null;
 			}
 			if (client == null) {
-				client = new u(apiBuilder.a.getApplicationContext(), apiBuilder.f, apiBuilder.a(), apiBuilder.b,
-						apiBuilder.g, apiBuilder.h, apiBuilder.d);
+				client = new u(apiBuilder.context.getApplicationContext(), apiBuilder.looper, apiBuilder.buildClientSettings(), apiBuilder.apis,
+						apiBuilder.connectionCallbacks, apiBuilder.connectionFailedListeners, apiBuilder.clientId);
 			}
-			int managedId = apiBuilder.d;
-			com.google.android.gms.common.api.m unresolvedListener = apiBuilder.e;
+			int managedId = apiBuilder.clientId;
+			com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener unresolvedListener = apiBuilder.unresolvedConnectionFailedListener;
 			pt.a(client, "GoogleApiClient instance cannot be null");
 			pt.a(manager.a.indexOfKey(managedId) < 0, "Already managing a GoogleApiClient with id " + managedId);
 			com.google.android.gms.common.api.aj managedEntry =
 					new com.google.android.gms.common.api.aj(client, unresolvedListener, (byte) 0);
 			manager.a.put(managedId, managedEntry);
 			if (manager.D != null) {
-				manager.g().a(managedId, manager);
+				manager.getLoaderManager().initLoader(managedId, manager);
 			}
 		} else {
-			client = new u(apiBuilder.a, apiBuilder.f, apiBuilder.a(), apiBuilder.b, apiBuilder.g, apiBuilder.h, -1);
+			client = new u(apiBuilder.context, apiBuilder.looper, apiBuilder.buildClientSettings(), apiBuilder.apis, apiBuilder.connectionCallbacks, apiBuilder.connectionFailedListeners, -1);
 		}
 
 		this.apiClient = client;
-		analytics = com.google.android.gms.a.c.a(this);
-		analytics.c.a(1800);
-		tracker = analytics.a("UA-00000000-0");
+		analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this);
+		analytics.dispatcher.setLocalDispatchPeriod(1800);
+		tracker = analytics.newTracker("UA-00000000-0");
 
 		// Report uncaught exceptions
-		if (!tracker.c) {
-			tracker.c = true;
-			tracker.f = new com.google.android.gms.a.b(tracker, Thread.getDefaultUncaughtExceptionHandler(), tracker.a);
-			Thread.setDefaultUncaughtExceptionHandler(tracker.f);
+		if (!tracker.exceptionReporting) {
+			tracker.exceptionReporting = true;
+			tracker.exceptionHandler = new com.google.android.gms.analytics.ExceptionReporter(tracker, Thread.getDefaultUncaughtExceptionHandler(), tracker.context);
+			Thread.setDefaultUncaughtExceptionHandler(tracker.exceptionHandler);
 			t.c("Uncaught exceptions will be reported to Google Analytics.");
 		}
-		tracker.a(true);
+		tracker.enableAdvertisingIdCollection(true);
 
 		// Enable automatic activity tracking
-		com.google.android.gms.a.m activityTracking = tracker.d;
-		activityTracking.a = true;
-		com.google.android.gms.a.c analyticsInstance = com.google.android.gms.a.c.a();
+		com.google.android.gms.analytics.m activityTracking = tracker.autoActivityTracker;
+		activityTracking.enabled = true;
+		com.google.android.gms.analytics.GoogleAnalytics analyticsInstance = com.google.android.gms.analytics.GoogleAnalytics.getInstance();
 		if (analyticsInstance == null) {
 			t.a("GoogleAnalytics isn't initialized for the Tracker!");
-		} else if (activityTracking.b < 0L && !activityTracking.a) {
-			com.google.android.gms.a.m trackedModule = activityTracking.d.d;
-			analyticsInstance.g.remove(trackedModule);
+		} else if (activityTracking.sessionTimeout < 0L && !activityTracking.enabled) {
+			com.google.android.gms.analytics.m trackedModule = activityTracking.tracker.autoActivityTracker;
+			analyticsInstance.autoActivityTrackers.remove(trackedModule);
 		} else {
-			com.google.android.gms.a.m trackedModule = activityTracking.d.d;
-			analyticsInstance.g.add(trackedModule);
-			if (analyticsInstance.d instanceof Application) {
-				Application application = (Application) analyticsInstance.d;
-				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !analyticsInstance.h) {
-					application.registerActivityLifecycleCallbacks(new com.google.android.gms.a.e(analyticsInstance));
-					analyticsInstance.h = true;
+			com.google.android.gms.analytics.m trackedModule = activityTracking.tracker.autoActivityTracker;
+			analyticsInstance.autoActivityTrackers.add(trackedModule);
+			if (analyticsInstance.context instanceof Application) {
+				Application application = (Application) analyticsInstance.context;
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && !analyticsInstance.activityCallbacksRegistered) {
+					application.registerActivityLifecycleCallbacks(new com.google.android.gms.analytics.e(analyticsInstance));
+					analyticsInstance.activityCallbacksRegistered = true;
 				}
 			}
 		}
 
-		tracker.a("&an", "PUNCH!");
-		tracker.a("&cd", "Main");
+		tracker.set("&an", "PUNCH!");
+		tracker.set("&cd", "Main");
 
 		score = 0;
 	}
@@ -349,7 +349,7 @@ public class AndroidLauncher extends AndroidApplication
 	@Override
 	protected void onStart() {
 		// onStart never connects by itself. Connecting waits for connect() from the game.
-		if (apiClient != null && apiClient.d()) {
+		if (apiClient != null && apiClient.isConnected()) {
 			Log.w(logTag,
 					"GameHelper: client was already connected on onStart()");
 		} else {
@@ -364,8 +364,8 @@ public class AndroidLauncher extends AndroidApplication
 		Log.d(logTag, "onStop() called");
 		// Stopping the activity always leaves any current room first.
 		leaveRoom();
-		if (apiClient != null || apiClient.d()) {
-			apiClient.c();
+		if (apiClient != null || apiClient.isConnected()) {
+			apiClient.disconnect();
 			Log.d(logTag, "Desconectando do Google");
 		}
 		super.onStop();
@@ -386,7 +386,7 @@ public class AndroidLauncher extends AndroidApplication
 		Log.d(logTag, "Leaving room.");
 
 		if (roomId != null) {
-			com.google.android.gms.games.c.m.a(this.apiClient,
+			com.google.android.gms.games.Games.RealTimeMultiplayer.leave(this.apiClient,
 					this, roomId);
 			roomId = null;
 			myParticipantId = null;
@@ -418,7 +418,7 @@ public class AndroidLauncher extends AndroidApplication
 	public void showLeaderboards() {
 		if (isConnected()) {
 			// show the leaderboard
-			Intent intent = com.google.android.gms.games.c.j.a(apiClient,
+			Intent intent = com.google.android.gms.games.Games.Leaderboards.getLeaderboardIntent(apiClient,
 					"CgkIxYyOhMUKEAIQDQ");
 			startActivityForResult(intent, RC_LEADERBOARD_UI);
 		} else {
@@ -433,7 +433,7 @@ public class AndroidLauncher extends AndroidApplication
 	public void showAchievements() {
 		if (isConnected()) {
 			// show list of achievements
-			Intent intent = com.google.android.gms.games.c.g.a(apiClient);
+			Intent intent = com.google.android.gms.games.Games.Achievements.getAchievementsIntent(apiClient);
 			startActivityForResult(intent, RC_ACHIEVEMENT_UI);
 		} else {
 			dialogs.showAlert(getString(R.string.app_name),
@@ -446,7 +446,7 @@ public class AndroidLauncher extends AndroidApplication
 	@Override
 	public void showInvitations() {
 		if (isConnected()) {
-			Intent intent = com.google.android.gms.games.c.k.a(apiClient);
+			Intent intent = com.google.android.gms.games.Games.Invitations.getInvitationInboxIntent(apiClient);
 			startActivityForResult(intent, RC_INVITATION_INBOX);
 		} else {
 			dialogs.showAlert(getString(R.string.app_name),
@@ -458,7 +458,7 @@ public class AndroidLauncher extends AndroidApplication
 	@Override
 	public void selectPlayers() {
 		if (isConnected()) {
-			Intent intent = com.google.android.gms.games.c.m.a(this.apiClient);
+			Intent intent = com.google.android.gms.games.Games.RealTimeMultiplayer.getSelectOpponentsIntent(this.apiClient);
 			startActivityForResult(intent, RC_SELECT_PLAYERS);
 		} else {
 			dialogs.showAlert(getString(R.string.app_name),
@@ -469,20 +469,20 @@ public class AndroidLauncher extends AndroidApplication
 
 	public void setupAds(View gameView) {
 		// Create an ad.
-		adView = new e_2(this);
+		adView = new AdView(this);
 
 		// The banner stays hidden until showAd changes it.
 		adView.setVisibility(View.INVISIBLE);
 		// Set the adSize and adUnitId for the banner.
 		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-		adView.setAdSize(d_2.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a("ca-app-pub-0000000000000000/2222222222");
-		com.google.android.gms.ads.b_2 adRequest = new c_2().a();
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
+		com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Start loading the ad.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		RelativeLayout layout = new RelativeLayout(this);
 
@@ -525,17 +525,17 @@ public class AndroidLauncher extends AndroidApplication
 	@Override
 	public void startQuickGame() {
 		Log.d(logTag, "Start Quick Game");
-		if (apiClient.d()) {
+		if (apiClient.isConnected()) {
 
 			dialogs.showProgress(getString(R.string.app_name),
 					getString(R.string.creating_new_game));
 
-			Bundle autoMatchCriteria = com.google.android.gms.games.multiplayer.realtime.e.a(1, 1, 0L);
+			Bundle autoMatchCriteria = com.google.android.gms.games.multiplayer.realtime.RoomConfig.createAutoMatchCriteria(1, 1, 0L);
 
-			com.google.android.gms.games.multiplayer.realtime.f roomBuilder = newRoomBuilder();
-			roomBuilder.g = autoMatchCriteria;
+			com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder roomBuilder = newRoomBuilder();
+			roomBuilder.autoMatchCriteria = autoMatchCriteria;
 
-			com.google.android.gms.games.c.m.a(apiClient, roomBuilder.a());
+			com.google.android.gms.games.Games.RealTimeMultiplayer.create(apiClient, roomBuilder.build());
 		} else {
 
 			dialogs.showAlert(getString(R.string.app_name),
@@ -543,7 +543,7 @@ public class AndroidLauncher extends AndroidApplication
 					getString(R.string.ok));
 			// A reconnect is attempted only when the user has chosen to sign in.
 			if (signedIn) {
-				apiClient.b();
+				apiClient.connect();
 			}
 		}
 	}
@@ -551,7 +551,7 @@ public class AndroidLauncher extends AndroidApplication
 	@Override
 	public void unlockAchievement(String achievementCode) {
 		if (isConnected()) {
-			com.google.android.gms.games.c.g.a(apiClient, achievementCode);
+			com.google.android.gms.games.Games.Achievements.unlock(apiClient, achievementCode);
 		}
 	}
 
@@ -561,7 +561,7 @@ public class AndroidLauncher extends AndroidApplication
 			// The score is stored only while connected. Otherwise the field keeps its previous
 			// value.
 			score = finalScore;
-			com.google.android.gms.games.c.j.a(apiClient, "CgkIxYyOhMUKEAIQDQ", this.score);
+			com.google.android.gms.games.Games.Leaderboards.submitScore(apiClient, "CgkIxYyOhMUKEAIQDQ", this.score);
 
 			// Checked from the highest threshold down, so one submit unlocks one achievement. A
 			// score of 1200 unlocks only the 1000 one, not the 500 or 100 ones.
@@ -580,16 +580,16 @@ public class AndroidLauncher extends AndroidApplication
 
 	@Override
 	public void trackScreen(String screenName) {
-		tracker.a("&cd", screenName);
+		tracker.set("&cd", screenName);
 	}
 
 	@Override
 	public void trackEvent(String category, String action, String label) {
-		com.google.android.gms.a.g event = new com.google.android.gms.a.g();
-		event.a("&ec", category);
-		event.a("&ea", action);
-		event.a("&el", label);
-		tracker.a(event.a());
+		com.google.android.gms.analytics.HitBuilders.EventBuilder event = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
+		event.set("&ec", category);
+		event.set("&ea", action);
+		event.set("&el", label);
+		tracker.send(event.build());
 	}
 
 	@Override
@@ -631,11 +631,11 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void a(Bundle connectionHint) {
+	public void onConnected(Bundle connectionHint) {
 		Log.d(logTag, "onConnected() called. Sign in successful!");
 		Log.d(logTag, "Sign-in succeeded.");
 
-		com.google.android.gms.games.c.k.a(apiClient, this);
+		com.google.android.gms.games.Games.Invitations.registerInvitationListener(apiClient, this);
 
 		// If sign-in was started from an invitation, the hint carries it and the room is joined
 		// without asking the user.
@@ -645,10 +645,10 @@ public class AndroidLauncher extends AndroidApplication
 
 			if (inv != null) {
 
-				com.google.android.gms.games.multiplayer.realtime.f roomBuilder = newRoomBuilder();
-				roomBuilder.a(inv.c());
+				com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder roomBuilder = newRoomBuilder();
+				roomBuilder.setInvitationIdToAccept(inv.getInvitationId());
 
-				com.google.android.gms.games.c.m.b(apiClient, roomBuilder.a());
+				com.google.android.gms.games.Games.RealTimeMultiplayer.join(apiClient, roomBuilder.build());
 				getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			}
 		}
@@ -656,12 +656,12 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void a(int cause) {
+	public void onConnectionSuspended(int cause) {
 		Log.d(logTag, "onConnectionSuspended() called. Trying to reconnect.");
 
 		// After a suspension, the client reconnects only if the user is signed in.
 		if (signedIn) {
-			apiClient.b();
+			apiClient.connect();
 		}
 	}
 
@@ -681,12 +681,12 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void sendPosition(aj vector) {
+	public void sendPosition(Vector2 vector) {
 		this.position = vector;
 	}
 
 	@Override
-	public void sendVelocity(aj vector) {
+	public void sendVelocity(Vector2 vector) {
 		this.velocity = vector;
 	}
 
@@ -696,12 +696,12 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public aj remotePosition() {
+	public Vector2 remotePosition() {
 		return remotePosition;
 	}
 
 	@Override
-	public aj remoteVelocity() {
+	public Vector2 remoteVelocity() {
 		return remoteVelocity;
 	}
 
@@ -728,17 +728,17 @@ public class AndroidLauncher extends AndroidApplication
 	@Override
 	public void disconnect() {
 		signedIn = false;
-		apiClient.c();
+		apiClient.disconnect();
 
 		// The message appears only if the client reports that it is no longer connected.
-		if (!apiClient.d()) {
+		if (!apiClient.isConnected()) {
 			dialogs.handler.post(new ShortToastRunnable(dialogs, getString(R.string.disconnected)));
 		}
 	}
 
 	@Override
 	public void connect() {
-		apiClient.b();
+		apiClient.connect();
 	}
 
 	@Override
@@ -747,29 +747,29 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	private boolean isConnected() {
-		return apiClient.d();
+		return apiClient.isConnected();
 	}
 
 	private void loadPlayerScore() {
 
 		if (isConnected()) {
 
-			com.google.android.gms.games.c.j.b(apiClient, "CgkIxYyOhMUKEAIQDQ")
-					.a(new GamesResultCallback(this));
+			com.google.android.gms.games.Games.Leaderboards.loadCurrentPlayerLeaderboardScore(apiClient, "CgkIxYyOhMUKEAIQDQ")
+					.setResultCallback(new GamesResultCallback(this));
 		}
 	}
 
-	public com.google.android.gms.games.multiplayer.realtime.f newRoomBuilder() {
-		com.google.android.gms.games.multiplayer.realtime.f builder =
-				new com.google.android.gms.games.multiplayer.realtime.f(this, (byte) 0);
-		builder.c = this;
-		builder.b = this;
+	public com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder newRoomBuilder() {
+		com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder builder =
+				new com.google.android.gms.games.multiplayer.realtime.RoomConfig.Builder(this, (byte) 0);
+		builder.messageReceivedListener = this;
+		builder.roomStatusUpdateListener = this;
 		return builder;
 	}
 
 	private void storeParticipants(Room room) {
 		if (room != null) {
-			participants = room.i();
+			participants = room.getParticipants();
 		}
 	}
 
@@ -777,7 +777,7 @@ public class AndroidLauncher extends AndroidApplication
 	 * The waiting room's result comes back to onActivityResult under RC_WAITING_ROOM.
 	 */
 	private void startWaitingRoom(Room room) {
-		startActivityForResult(com.google.android.gms.games.c.m.a(apiClient, room), RC_WAITING_ROOM);
+		startActivityForResult(com.google.android.gms.games.Games.RealTimeMultiplayer.getWaitingRoomIntent(apiClient, room), RC_WAITING_ROOM);
 	}
 
 	// Make sure that we have at least two players
@@ -786,8 +786,8 @@ public class AndroidLauncher extends AndroidApplication
 		int joinedPlayers = 0;
 
 		// Only participants for which e() is true are counted. One of three counted returns false.
-		for (Participant p : room.i()) {
-			if (p.e()) {
+		for (Participant p : room.getParticipants()) {
+			if (p.isConnectedToRoom()) {
 				joinedPlayers++;
 			}
 		}
@@ -799,7 +799,7 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void a(com.google.android.gms.common.a result) {
+	public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
 		Log.d(logTag, "onConnectionFailed() called, result: " + result);
 
 		// This flag keeps a second failure from starting another resolution while one is open. It
@@ -819,10 +819,10 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void a(RealTimeMessage rtm) {
-		byte[] buf = rtm.a;
+	public void onRealTimeMessageReceived(RealTimeMessage rtm) {
+		byte[] buf = rtm.messageData;
 
-		if (rtm.b == RealTimeMessage.RELIABLE) { // RELIABLE
+		if (rtm.reliability == RealTimeMessage.RELIABLE) { // RELIABLE
 			// Decoded with the platform default charset, which matches broadcast's getBytes().
 			// Both ends must agree for the string comparisons below to match.
 			String data = new String(buf);
@@ -882,11 +882,11 @@ public class AndroidLauncher extends AndroidApplication
             // velocity the same way.
             float positionX = ByteBuffer.wrap(new byte[]{buf[0], buf[1], buf[2], buf[3]}).getFloat();
             float positionY = ByteBuffer.wrap(new byte[]{buf[4], buf[5], buf[6], buf[7]}).getFloat();
-            remotePosition = new aj(positionX, positionY);
+            remotePosition = new Vector2(positionX, positionY);
 
             float velocityX = ByteBuffer.wrap(new byte[]{buf[8], buf[9], buf[10], buf[11]}).getFloat();
             float velocityY = ByteBuffer.wrap(new byte[]{buf[12], buf[13], buf[14], buf[15]}).getFloat();
-            remoteVelocity = new aj(velocityX, velocityY);
+            remoteVelocity = new Vector2(velocityX, velocityY);
 
             // Bytes 16-19 are an int health and 20-23 a float charge. Bytes 24-27 and 28-31 are
             // the int jab and heavy punch counts that remoteJabbed and remoteHeavyPunched count
@@ -900,37 +900,37 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void b(Room room) {
-		Log.d(logTag, "onRoomAutoMatching() called, result: " + room.b());
+	public void onRoomAutoMatching(Room room) {
+		Log.d(logTag, "onRoomAutoMatching() called, result: " + room.getRoomId());
 	}
 
 	@Override
-	public void c(Room room) {
-		Log.d(logTag, "onPeerInvitedToRoom() called, result: " + room.b());
+	public void onPeerInvitedToRoom(Room room) {
+		Log.d(logTag, "onPeerInvitedToRoom() called, result: " + room.getRoomId());
 
 	}
 
 	@Override
-	public void d(Room room) {
-		Log.d(logTag, "onPeerJoined() called, result: " + room.b());
+	public void onPeerJoined(Room room) {
+		Log.d(logTag, "onPeerJoined() called, result: " + room.getRoomId());
 		storeParticipants(room);
 	}
 
 	@Override
-	public void e(Room room) {
-		Log.d(logTag, "onConnectedToRoom() called, result: " + room.b());
-		roomId = room.b();
-		participants = room.i();
-		myParticipantId = room.a_(com.google.android.gms.games.c.o.a(apiClient));
+	public void onConnectedToRoom(Room room) {
+		Log.d(logTag, "onConnectedToRoom() called, result: " + room.getRoomId());
+		roomId = room.getRoomId();
+		participants = room.getParticipants();
+		myParticipantId = room.getParticipantId(com.google.android.gms.games.Games.Players.getCurrentPlayerId(apiClient));
 		Log.d(logTag, "Room ID: " + roomId);
 		Log.d(logTag, "My ID " + myParticipantId);
 		Log.d(logTag, "<< CONNECTED TO ROOM>>");
 	}
 
 	@Override
-	public void f(Room room) {
+	public void onDisconnectedFromRoom(Room room) {
 
-		Log.d(logTag, "onDisconnectedFromRoom() called, result: " + room.b());
+		Log.d(logTag, "onDisconnectedFromRoom() called, result: " + room.getRoomId());
 
 		// When the room is lost mid-match, END is sent, the user is told, and the game goes back
 		// to the menu. Otherwise only the room state is cleared.
@@ -945,8 +945,8 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void g(Room room) {
-		Log.d(logTag, "onPeersConnected() called, result: " + room.b());
+	public void onPeersConnected(Room room) {
+		Log.d(logTag, "onPeersConnected() called, result: " + room.getRoomId());
 
 		if (hasEnoughPlayers(room)) {
 			dialogs.dismissProgress();
@@ -954,8 +954,8 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void h(Room room) {
-		Log.d(logTag, "onPeersDisconnected() called, result: " + room.b());
+	public void onPeersDisconnected(Room room) {
+		Log.d(logTag, "onPeersDisconnected() called, result: " + room.getRoomId());
 
 		if (isMatchInProgress()) {
 			endGame();
@@ -965,14 +965,14 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void i(Room room) {
-		Log.d(logTag, "onRoomConnected() called, result: " + room.b());
+	public void onRoomConnected(Room room) {
+		Log.d(logTag, "onRoomConnected() called, result: " + room.getRoomId());
 		storeParticipants(room);
 	}
 
 	@Override
-	public void a(int statusCode, Room room) {
-		Log.d(logTag, "onRoomCreated() called, result: " + room.b());
+	public void onRoomCreated(int statusCode, Room room) {
+		Log.d(logTag, "onRoomCreated() called, result: " + room.getRoomId());
 
 		if (statusCode != GamesStatusCodes.STATUS_OK) {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -981,14 +981,14 @@ public class AndroidLauncher extends AndroidApplication
 			return;
 		}
 
-		this.roomId = room.b();
+		this.roomId = room.getRoomId();
 		dialogs.dismissProgress();
 		startWaitingRoom(room);
 	}
 
 	@Override
-	public void b(int statusCode, Room room) {
-		Log.d(logTag, "onJoinedRoom() called, result: " + room.b());
+	public void onJoinedRoom(int statusCode, Room room) {
+		Log.d(logTag, "onJoinedRoom() called, result: " + room.getRoomId());
 
 		// If joining fails, nothing else happens. The waiting room only opens for a successful
 		// join.
@@ -1000,19 +1000,19 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void a(Invitation invitation) {
-		Log.d(logTag, "onInvitationReceived() called, result: " + invitation.c());
+	public void onInvitationReceived(Invitation invitation) {
+		Log.d(logTag, "onInvitationReceived() called, result: " + invitation.getInvitationId());
 		InviteClickListener listener = new InviteClickListener(this);
 		new AlertDialog.Builder(dialogs.context).setTitle(getString(R.string.app_name))
-				.setMessage(invitation.d().f() + " " + getString(R.string.wants_to_play))
+				.setMessage(invitation.getInviter().getDisplayName() + " " + getString(R.string.wants_to_play))
 				.setPositiveButton(getString(R.string.yes), listener)
 				.setNegativeButton(getString(R.string.no), listener).show();
 		// invitationId is set after the dialog has been shown.
-		this.invitationId = invitation.c();
+		this.invitationId = invitation.getInvitationId();
 	}
 
 	@Override
-	public void c_(String invitationId) {
+	public void onInvitationRemoved(String invitationId) {
 		Log.d(logTag, "onInvitationRemoved() called, result: " + invitationId);
 
 		// Outside a match, the room is also cleared and the game returns to the menu.
@@ -1026,25 +1026,25 @@ public class AndroidLauncher extends AndroidApplication
 	}
 
 	@Override
-	public void a(Room room) {
-		Log.d(logTag, "onRoomConnecting() called, result: " + room.b());
+	public void onRoomConnecting(Room room) {
+		Log.d(logTag, "onRoomConnecting() called, result: " + room.getRoomId());
 
 	}
 
 	@Override
-	public void d(String roomId) {
+	public void onLeftRoom(String roomId) {
 		Log.d(logTag, "onLeftRoom() called, result: " + roomId);
 
 	}
 
 	@Override
-	public void b(String participantId) {
+	public void onP2PConnected(String participantId) {
 		Log.d(logTag, "onP2PConnected() called, result: " + participantId);
 
 	}
 
 	@Override
-	public void c(String participantId) {
+	public void onP2PDisconnected(String participantId) {
 		Log.d(logTag, "onP2PDisconnected() called, result: " + participantId);
 
 	}
@@ -1086,9 +1086,9 @@ public class AndroidLauncher extends AndroidApplication
 		// id, so the message goes only to the other players.
 		for (Participant p : participants) {
 
-			if (!p.k().equals(myParticipantId)) {
-				com.google.android.gms.games.c.m.a(this.apiClient,
-						m, this.roomId, p.k());
+			if (!p.getParticipantId().equals(myParticipantId)) {
+				com.google.android.gms.games.Games.RealTimeMultiplayer.sendReliableMessage(this.apiClient,
+						m, this.roomId, p.getParticipantId());
 			}
 		}
 	}

@@ -14,15 +14,15 @@ final class GamesResultCallback implements ResultCallback {
     public void onResult(Result result) {
         // Assumes this callback only receives this result type. Any other Result throws
         // ClassCastException here.
-        com.google.android.gms.games.a.g loadPlayerResult = (com.google.android.gms.games.a.g) result;
+        com.google.android.gms.games.leaderboard.Leaderboards.LoadPlayerScoreResult loadPlayerResult = (com.google.android.gms.games.leaderboard.Leaderboards.LoadPlayerScoreResult) result;
         // status code 0 means success
-        if (loadPlayerResult == null || loadPlayerResult.b().g != 0) {
+        if (loadPlayerResult == null || loadPlayerResult.getStatus().statusCode != 0) {
             return;
         }
 
         // launcher.score is left unchanged on failure, on a null result, or when c() returns null.
-        if (loadPlayerResult.c() != null) {
-            launcher.score = loadPlayerResult.c().e();
+        if (loadPlayerResult.getScore() != null) {
+            launcher.score = loadPlayerResult.getScore().getRawScore();
         }
     }
 }

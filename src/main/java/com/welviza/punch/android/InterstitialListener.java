@@ -2,8 +2,7 @@ package com.welviza.punch.android;
 
 import com.badlogic.gdx.Gdx;
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 final class InterstitialListener extends AdListener {
     final ShowAdThenRunRunnable showAdThenRun;
@@ -13,10 +12,10 @@ final class InterstitialListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         if (showAdThenRun.afterAd != null)
-            Gdx.a.a(showAdThenRun.afterAd);
-        b_2 adRequest = new c_2().a();
-        showAdThenRun.launcher.interstitialAd.a(adRequest);
+            Gdx.app.postRunnable(showAdThenRun.afterAd);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        showAdThenRun.launcher.interstitialAd.loadAd(adRequest);
     }
 }

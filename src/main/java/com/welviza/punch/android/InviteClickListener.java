@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 
 import com.google.android.gms.games.Games;
-import com.google.android.gms.games.multiplayer.realtime.f;
+import com.google.android.gms.games.multiplayer.realtime.RoomConfig;
 
 /**
  * Only the positive button joins the room; any other button does nothing.
@@ -20,12 +20,12 @@ final class InviteClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                f rtmConfigBuilder = launcher.newRoomBuilder();
+                RoomConfig.Builder rtmConfigBuilder = launcher.newRoomBuilder();
                 // The room is built from launcher.invitationId, so that field must be set before
                 // this dialog is answered.
-                rtmConfigBuilder.a(launcher.invitationId);
+                rtmConfigBuilder.setInvitationIdToAccept(launcher.invitationId);
 
-                Games.m.b(launcher.apiClient, rtmConfigBuilder.a());
+                Games.RealTimeMultiplayer.join(launcher.apiClient, rtmConfigBuilder.build());
                 // Keeps the screen on while the room opens.
                 launcher.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -2,8 +2,7 @@ package com.welviza.punch.android;
 
 import android.view.View;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 final class ShowAdRunnable implements Runnable {
     final AndroidLauncher launcher;
@@ -16,7 +15,7 @@ final class ShowAdRunnable implements Runnable {
     public void run() {
         // Each run makes the banner visible and sends it a new AdRequest.
         launcher.adView.setVisibility(View.VISIBLE);
-        b_2 adRequest = new c_2().a();
-        launcher.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        launcher.adView.loadAd(adRequest);
     }
 }

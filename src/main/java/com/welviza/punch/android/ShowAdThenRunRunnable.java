@@ -13,7 +13,7 @@ final class ShowAdThenRunRunnable implements Runnable {
     public void run() {
         // Each show attaches its own listener, so closing the ad runs this show's follow-up action
         // (none when it is null) and never an earlier one.
-        launcher.interstitialAd.a(new InterstitialListener(this));
-        launcher.interstitialAd.a();
+        launcher.interstitialAd.setAdListener(new InterstitialListener(this));
+        launcher.interstitialAd.show();
     }
 }

@@ -30,16 +30,16 @@ final class StateSyncRunnable implements Runnable {
             // Exactly 32 bytes: eight 4-byte values (five floats, three ints). Adding a field
             // without enlarging this overflows the buffer.
             ByteBuffer bytes = ByteBuffer.allocate(32);
-            bytes.putFloat(launcher.position.d)
-                    .putFloat(launcher.position.e)
-                    .putFloat(launcher.velocity.d)
-                    .putFloat(launcher.velocity.e)
+            bytes.putFloat(launcher.position.x)
+                    .putFloat(launcher.position.y)
+                    .putFloat(launcher.velocity.x)
+                    .putFloat(launcher.velocity.y)
                     .putInt(launcher.health)
                     .putFloat(launcher.charge)
                     .putInt(launcher.jabs)
                     .putInt(launcher.heavyPunches);
 
-            Games.m.a(launcher.apiClient, bytes.array(), launcher.roomId);
+            Games.RealTimeMultiplayer.sendUnreliableMessageToOthers(launcher.apiClient, bytes.array(), launcher.roomId);
         }
         // Reschedules itself every 30 ms for as long as gameStarted stays true.
         handler.postDelayed(this, 30L);

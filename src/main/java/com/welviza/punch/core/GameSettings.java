@@ -1,8 +1,8 @@
 package com.welviza.punch.core;
 
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.math.ac;
-import com.badlogic.gdx.utils.l;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Locale;
 
@@ -23,18 +23,18 @@ public final class GameSettings
 	public int halfViewHeight;
 	public int halfWorldWidth;
 	public float scale;
-	private l bundle;
+	private I18NBundle bundle;
 
 	public static boolean rollPercent(float percent)
 	{
 		// ac.a(1, 100) at most percent, so a percent of p passes p times in a hundred.
-		return(ac.a(1, 100) <= percent);
+		return(MathUtils.random(1, 100) <= percent);
 	}
 
 	public GameSettings()
 	{
-		this.screenWidth = h.b.a();
-		this.screenHeight = h.b.b();
+		this.screenWidth = Gdx.graphics.getWidth();
+		this.screenHeight = Gdx.graphics.getHeight();
 		// With width 400 at 16:9, viewHeight is 225, halfViewHeight truncates to 112,
 		// halfWorldWidth is 200.
 		this.viewHeight = this.worldWidth / this.aspectRatio;
@@ -46,11 +46,11 @@ public final class GameSettings
 		String country = Locale.getDefault().getCountry();
 
 		// Bundle follows the device locale and is read as ISO-8859-1.
-		this.bundle = l.a(h.e.b("i18n/lang"), new Locale(language, country), "ISO-8859-1");
+		this.bundle = I18NBundle.createBundle(Gdx.files.internal("i18n/lang"), new Locale(language, country), "ISO-8859-1");
 	}
 
 	public String localize(String key)
 	{
-		return this.bundle.a(key);
+		return this.bundle.get(key);
 	}
 }

@@ -3,11 +3,11 @@ package com.welviza.punch.fight;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
 
-public final class CountdownTimer extends com.badlogic.gdx.e.a.e {
+public final class CountdownTimer extends com.badlogic.gdx.scenes.scene2d.Group {
 	private GameSettings settings;
 	public float timeLeft;
 	public boolean paused;
-	public com.badlogic.gdx.e.a.b.i label;
+	public com.badlogic.gdx.scenes.scene2d.ui.Label label;
 
 	public CountdownTimer() {
 		this.settings = new GameSettings();
@@ -16,14 +16,14 @@ public final class CountdownTimer extends com.badlogic.gdx.e.a.e {
 		// Label shows m:ss; the default 120 seconds reads 2:00.
 		final int min = (int)this.timeLeft / 60;
 		final int sec = (int)this.timeLeft % 60;
-		this.label = new com.badlogic.gdx.e.a.b.i(String.format("%01d:%02d", min, sec), new com.badlogic.gdx.e.a.b.j(Assets.blueTimerFont, null));
-		this.a(this.settings.halfWorldWidth - this.label.j_2 / 2.0F, this.settings.viewHeight - this.label.k + 3);
-		this.b(this.label);
-		this.label.a(1, 1);
+		this.label = new com.badlogic.gdx.scenes.scene2d.ui.Label(String.format("%01d:%02d", min, sec), new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(Assets.blueTimerFont, null));
+		this.setPosition(this.settings.halfWorldWidth - this.label.width / 2.0F, this.settings.viewHeight - this.label.height + 3);
+		this.addActor(this.label);
+		this.label.setPosition(1, 1);
 	}
 
 	@Override
-	public final void c() {
+	public final void clear() {
 		this.timeLeft = 0.0f;
 	}
 }

@@ -1,8 +1,8 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
@@ -15,15 +15,15 @@ import com.welviza.punch.screens.Difficulty;
  * charge and animation state. setOpponent must run before drawing, because sprite, punchAnim,
  * hitAnim and opponent are only assigned there.
  */
-public final class Fighter extends b_2
+public final class Fighter extends Actor
 {
 	private com.welviza.punch.screens.GameScreen screen;
-	public ac sprite;
+	public Sprite sprite;
 	private String style;
 	public Body body;
-	private com.badlogic.gdx.graphics.g2d.a punchAnim, hitAnim;
+	private com.badlogic.gdx.graphics.g2d.Animation punchAnim, hitAnim;
 
-	public com.badlogic.gdx.math.aj target;
+	public com.badlogic.gdx.math.Vector2 target;
 	public Fighter opponent;
 	private boolean grabbing;
 	public final GameSettings settings = new GameSettings();
@@ -61,69 +61,69 @@ public final class Fighter extends b_2
 		else	
 			bodyXPos = settings.worldWidth / 2 + 100;
 
-		com.badlogic.gdx.physics.box2d.a bodyDef = new com.badlogic.gdx.physics.box2d.a();
-		bodyDef.b_3.a(bodyXPos, settings.viewHeight / 2);
-		bodyDef.j = true;
-		bodyDef.a = com.badlogic.gdx.physics.box2d.b.DynamicBody;
+		com.badlogic.gdx.physics.box2d.BodyDef bodyDef = new com.badlogic.gdx.physics.box2d.BodyDef();
+		bodyDef.position.set(bodyXPos, settings.viewHeight / 2);
+		bodyDef.fixedRotation = true;
+		bodyDef.type = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.DynamicBody;
 
-		body = screen.world.a(bodyDef);
-		body.c = this;
+		body = screen.world.createBody(bodyDef);
+		body.userData = this;
 
 		PolygonShape boxShape = new PolygonShape();
-		boxShape.a();
+		boxShape.setAsBox();
 
-		com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
-		fixtureDef.a = boxShape;
-		fixtureDef.d = 0.5f;
-		fixtureDef.c = 0.2f;
+		com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+		fixtureDef.shape = boxShape;
+		fixtureDef.density = 0.5f;
+		fixtureDef.restitution = 0.2f;
 
 		// Player body
-		body.a(fixtureDef);
+		body.createFixture(fixtureDef);
 
 		// Top physics band
-		boxShape.a(20, 4, new aj(0, 20));
-		body.a(fixtureDef);
+		boxShape.setAsBox(20, 4, new Vector2(0, 20));
+		body.createFixture(fixtureDef);
 
 		// Bottom physics band
-		boxShape.a(20, 4, new aj(0, -20));
-		body.a(fixtureDef);
+		boxShape.setAsBox(20, 4, new Vector2(0, -20));
+		body.createFixture(fixtureDef);
 
 		// Top arm
-		fixtureDef.e = true;
+		fixtureDef.isSensor = true;
 
-		boxShape.a(40, 4, new aj(0, 20));
-		body.a(fixtureDef).a("arm");
+		boxShape.setAsBox(40, 4, new Vector2(0, 20));
+		body.createFixture(fixtureDef).setUserData("arm");
 
 		// Bottom arm
-		boxShape.a(40, 4, new aj(0, -20));
-		body.a(fixtureDef).a("arm");
+		boxShape.setAsBox(40, 4, new Vector2(0, -20));
+		body.createFixture(fixtureDef).setUserData("arm");
 
 		// Head
 		CircleShape headShape = new CircleShape();
-		headShape.b();
-		headShape.a(new aj(0, 0));
-		fixtureDef.a = headShape;
-		body.a(fixtureDef).a("head");
+		headShape.setRadius();
+		headShape.setPosition(new Vector2(0, 0));
+		fixtureDef.shape = headShape;
+		body.createFixture(fixtureDef).setUserData("head");
 
-		boxShape.c();
-		headShape.c();
+		boxShape.dispose();
+		headShape.dispose();
 	}
 
 	/** Makes the fighter jab.
 	 *  @param loc input point mirrored to this fighter's side, or null.
 	 *  @return nothing.
 	 */
-	public final void jab(aj loc)
+	public final void jab(Vector2 loc)
 	{
 		// Mirror the input point to this fighter's side.
 		if(loc != null)
 		{
 			// Mirror across the world width. With a width of 480, a touch at x 100 becomes x 380,
 			// and the y value is kept.
-			float x = settings.worldWidth - loc.d;
-			aj mirror = new aj(x, loc.e);
+			float x = settings.worldWidth - loc.x;
+			Vector2 mirror = new Vector2(x, loc.y);
 
-			body.a(mirror);
+			body.setTransform(mirror);
 		}
 
 		// Check if we are able to attack.
@@ -147,17 +147,17 @@ public final class Fighter extends b_2
 
 				// Notify the hit listener.
 				if(hitListener != null)
-					hitListener.animateSpawn(com.badlogic.gdx.math.ac.a(), opponent.body.b(), sprite.j());
+					hitListener.animateSpawn(com.badlogic.gdx.math.MathUtils.random(), opponent.body.getWorldCenter(), sprite.isFlipX());
 
 				charge += 0.01f;
 
 				if(screen.soundEnabled)
-					Assets.punchSound.a();
+					Assets.punchSound.play();
 			}
 			else
 			{
 				if(screen.soundEnabled)
-					Assets.wooshPunchSound.a();
+					Assets.wooshPunchSound.play();
 			}
 		}
 	}
@@ -166,15 +166,15 @@ public final class Fighter extends b_2
 	 *  @param loc input point mirrored to this fighter's side, or null.
 	 *  @return nothing.
 	 */
-	public final void heavyPunch(aj loc)
+	public final void heavyPunch(Vector2 loc)
 	{
 		// Mirror the input point to this fighter's side.
 		if(loc != null)
 		{
-			float x = settings.worldWidth - loc.d;
-			aj mirror = new aj(x, loc.e);
+			float x = settings.worldWidth - loc.x;
+			Vector2 mirror = new Vector2(x, loc.y);
 
-			body.a(mirror);
+			body.setTransform(mirror);
 		}
 
 		// Check if we are able to attack.
@@ -202,13 +202,13 @@ public final class Fighter extends b_2
 					opponent.comboCount = 0;
 
 					SparkleGroup effects = opponent.screen.knockoutEffect;
-					aj center = opponent.body.b();
-					effects.a(center.d, center.e);
-					effects.sparkOne.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
-					effects.sparkTwo.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F, 2.0F, null)));
-					effects.sparkThree.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(360.0F,
-							2.0F, null)), com.badlogic.gdx.e.a.a.a.a(effects.resetTask)));
-					effects.f = true;
+					Vector2 center = opponent.body.getWorldCenter();
+					effects.setPosition(center.x, center.y);
+					effects.sparkOne.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360.0F, 2.0F, null)));
+					effects.sparkTwo.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360.0F, 2.0F, null)));
+					effects.sparkThree.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360.0F,
+							2.0F, null)), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(effects.resetTask)));
+					effects.visible = true;
 					// Knockdown also empties the victim's charge, and setCharge keeps it at 0
 					// while knockedDown holds.
 					opponent.charge = 0;
@@ -222,7 +222,7 @@ public final class Fighter extends b_2
 
 				// Notify the hit listener.
 				if(hitListener != null)
-					hitListener.animateSpawn(powerCharge, opponent.body.b(), sprite.j());
+					hitListener.animateSpawn(powerCharge, opponent.body.getWorldCenter(), sprite.isFlipX());
 
 				if(powerCharge >= 0.8f)
 				{
@@ -235,7 +235,7 @@ public final class Fighter extends b_2
 				charge = 0;
 
 				if(screen.soundEnabled)
-					Assets.punchSound.a();
+					Assets.punchSound.play();
 			}
 			else
 			{
@@ -249,16 +249,16 @@ public final class Fighter extends b_2
 	 *  @return nothing.
 	 */
 	@Override
-	public final void a(float dt)
+	public final void act(float dt)
 	{
-		super.a(dt);
+		super.act(dt);
 	}
 
 	/** Makes the fighter run to a location.
 	 *  @param loc input point.
 	 *  @return nothing.
 	 */
-	public final void updateTarget(aj loc)
+	public final void updateTarget(Vector2 loc)
 	{
 		if(loc != null)
 		{
@@ -271,19 +271,19 @@ public final class Fighter extends b_2
 		if(grabbing == true)
 		{
 			// Direction from the body to the target, normalised and scaled to length 30.
-			aj vec = new aj(target);
-			aj pos = body.a();
-			vec.b(pos);
-			vec.b();
-			vec.a(30f);
+			Vector2 vec = new Vector2(target);
+			Vector2 pos = body.getPosition();
+			vec.sub(pos);
+			vec.nor();
+			vec.scl(30f);
 			// Stop and zero the motion once within 1 unit of the target.
-			if(target.c(body.a()) < 1)
+			if(target.dst(body.getPosition()) < 1)
 			{
 				grabbing = false;
 				stop();
 			}
 			else
-				body.b(vec);
+				body.setLinearVelocity(vec);
 		}
 	}
 
@@ -291,14 +291,14 @@ public final class Fighter extends b_2
 	 *  @param push direction.
 	 *  @return nothing.
 	 */
-	private void pushBody(aj push)
+	private void pushBody(Vector2 push)
 	{
 		// If not stunned.
 		if((!stunned) && (!knockedDown))
 		{
 			// Move the body along the direction.
-			push.a(90.0f);
-			body.b(push);
+			push.scl(90.0f);
+			body.setLinearVelocity(push);
 		}
 		else
 		{
@@ -310,7 +310,7 @@ public final class Fighter extends b_2
 	 *  @return nothing.
 	 */
 	@Override
-	public final void c()
+	public final void clear()
 	{
 		charge = 0;
 	}
@@ -318,41 +318,41 @@ public final class Fighter extends b_2
 	/** Draws the fighter with the given batch.
 	 *  @return nothing.
 	 */
-	public final void a(com.badlogic.gdx.graphics.g2d.d sb)
+	public final void draw(com.badlogic.gdx.graphics.g2d.Batch sb)
 	{
-		aj pos = body.b();
+		Vector2 pos = body.getWorldCenter();
 
 		// Drawn at half the sprite's scaled size. A 128-unit sprite at scale 2 gives 32.
-		float sprX = sprite.u / settings.scale / 2;
-		float sprY = sprite.v / settings.scale / 2;
-		float x = pos.d - sprX / 2;
+		float sprX = sprite.regionWidth / settings.scale / 2;
+		float sprY = sprite.regionHeight / settings.scale / 2;
+		float x = pos.x - sprX / 2;
 
 		boolean faceOppX = false;
 		boolean faceOppY = false;
 
-		if(opponent.d() < d())
+		if(opponent.getX() < getX())
 			faceOppX = true;
 
-		if(opponent.e() < e())
+		if(opponent.getY() < getY())
 			faceOppY = true;
 
 		// Shift 13 units left or right depending on the sprite's flip state.
-		if(sprite.j())
+		if(sprite.isFlipX())
 			x -= 13;
 		else
 			x += 13;
 
-		float y = pos.e - sprY / 2;
+		float y = pos.y - sprY / 2;
 
 		// Instead of drawing stance, draw a punch animation depending on player style.
 		if(punching)
 		{
 			// Animation time accumulates frame delta and returns to 0 when an animation finishes,
 			// so the next one starts from its first frame. Punching takes priority over stunned.
-			animTime += com.badlogic.gdx.h.b.c();
-			sb.a(punchAnim.a(animTime).p, x, y, sprX, sprY, punchAnim.a(animTime).h(), punchAnim.a(animTime).i(), punchAnim.a(animTime).u, punchAnim.a(animTime).v, faceOppX, faceOppY);
+			animTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
+			sb.draw(punchAnim.getKeyFrame(animTime).texture, x, y, sprX, sprY, punchAnim.getKeyFrame(animTime).getRegionX(), punchAnim.getKeyFrame(animTime).getRegionY(), punchAnim.getKeyFrame(animTime).regionWidth, punchAnim.getKeyFrame(animTime).regionHeight, faceOppX, faceOppY);
 
-			if(punchAnim.b(animTime))
+			if(punchAnim.isAnimationFinished(animTime))
 			{
 				punching = false;
 				// Ending this fighter's punch also ends the opponent's stun.
@@ -363,10 +363,10 @@ public final class Fighter extends b_2
 		// Instead of drawing stance, draw a hit animation depending on player style.
 		else if (stunned)
 		{
-			animTime += com.badlogic.gdx.h.b.c();
-			sb.a(hitAnim.a(animTime).p, x, y, sprX, sprY, hitAnim.a(animTime).h(), hitAnim.a(animTime).i(), hitAnim.a(animTime).u, hitAnim.a(animTime).v, faceOppX, faceOppY);
+			animTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
+			sb.draw(hitAnim.getKeyFrame(animTime).texture, x, y, sprX, sprY, hitAnim.getKeyFrame(animTime).getRegionX(), hitAnim.getKeyFrame(animTime).getRegionY(), hitAnim.getKeyFrame(animTime).regionWidth, hitAnim.getKeyFrame(animTime).regionHeight, faceOppX, faceOppY);
 
-			if(hitAnim.b(animTime))
+			if(hitAnim.isAnimationFinished(animTime))
 			{
 				stunned = false;
 				animTime = 0;
@@ -374,24 +374,24 @@ public final class Fighter extends b_2
 				// Vibration is only triggered for the left-side fighter.
 				if(screen.vibrationEnabled)
 					if(!onRightSide)
-						com.badlogic.gdx.h.d.e();
+						com.badlogic.gdx.Gdx.input.vibrate();
 			}
 		}
 		// Draw the stance sprite, flipped to face the opponent.
 		else
 		{
-			sprite.a(sprite.j() != faceOppX, sprite.r > sprite.t != faceOppY);
-			sb.a(sprite, x, y, sprX, sprY);
+			sprite.flip(sprite.isFlipX() != faceOppX, sprite.v > sprite.v2 != faceOppY);
+			sb.draw(sprite, x, y, sprX, sprY);
 		}
 
 		if(knockedDown == true)
 		{
 			// Knockdown lasts as long as the effect's flag stays set, and the effect is recentred
 			// on the body every frame.
-			knockedDown = screen.knockoutEffect.f;
+			knockedDown = screen.knockoutEffect.visible;
 			SparkleGroup effects = screen.knockoutEffect;
-			aj center = body.b();
-			effects.a(center.d - effects.j_2 / 2, center.e - effects.k / 2);
+			Vector2 center = body.getWorldCenter();
+			effects.setPosition(center.x - effects.width / 2, center.y - effects.height / 2);
 		}
 
 		updateTarget(null);
@@ -423,16 +423,16 @@ public final class Fighter extends b_2
 		// Style "M".
 		if(style.equals("M"))
 		{
-			punchAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.punchAtlasM.b);
-			hitAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.headAtlasM.b);
-			sprite = new ac(Assets.fighterRegionM);
+			punchAnim = new com.badlogic.gdx.graphics.g2d.Animation(Assets.punchAtlasM.regions);
+			hitAnim = new com.badlogic.gdx.graphics.g2d.Animation(Assets.headAtlasM.regions);
+			sprite = new Sprite(Assets.fighterRegionM);
 		}
 		// Style "B".
 		else
 		{
-			punchAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.punchAtlasB.b);
-			hitAnim = new com.badlogic.gdx.graphics.g2d.a(Assets.headAtlasB.b);
-			sprite = new ac(Assets.fighterRegionB);
+			punchAnim = new com.badlogic.gdx.graphics.g2d.Animation(Assets.punchAtlasB.regions);
+			hitAnim = new com.badlogic.gdx.graphics.g2d.Animation(Assets.headAtlasB.regions);
+			sprite = new Sprite(Assets.fighterRegionB);
 		}
 	}
 
@@ -452,10 +452,10 @@ public final class Fighter extends b_2
 		float chanceToHeavyPunch = 0;
 		float chargeToHeavyPunch = 0;
 
-		aj myPos = body.a();
-		aj opponentPos = opponent.body.a();
-		aj idealPos = opponent.body.a();
-		aj directionVec = new aj();
+		Vector2 myPos = body.getPosition();
+		Vector2 opponentPos = opponent.body.getPosition();
+		Vector2 idealPos = opponent.body.getPosition();
+		Vector2 directionVec = new Vector2();
 
 		// A stunned or knocked down fighter doesn't act.
 		if(!stunned && !knockedDown)
@@ -510,9 +510,9 @@ public final class Fighter extends b_2
 					break;
 				case HELP:
 				case CPUvsCPU:
-					chanceToLowPunch = com.badlogic.gdx.math.ac.a(1, 10);
-					chanceToPunch = com.badlogic.gdx.math.ac.a(1, 3);
-					distanceToCharge = com.badlogic.gdx.math.ac.a(1, 50);
+					chanceToLowPunch = com.badlogic.gdx.math.MathUtils.random(1, 10);
+					chanceToPunch = com.badlogic.gdx.math.MathUtils.random(1, 3);
+					distanceToCharge = com.badlogic.gdx.math.MathUtils.random(1, 50);
 					chanceToHeavyPunch = 5;
 					chargeToHeavyPunch = 0.2f;
 
@@ -550,32 +550,32 @@ public final class Fighter extends b_2
 			}
 
 			// Target a point 50 units beside the opponent, on this fighter's side.
-			if(myPos.d < opponentPos.d)
-				idealPos.d = opponentPos.d - 50;
+			if(myPos.x < opponentPos.x)
+				idealPos.x = opponentPos.x - 50;
 			else
-				idealPos.d = opponentPos.d + 50;
+				idealPos.x = opponentPos.x + 50;
 
 			// Within range: occasionally sidestep or line up with the opponent.
-			if(myPos.c(opponentPos) < 70)
+			if(myPos.dst(opponentPos) < 70)
 			{
 				// Sidestep.
 				if(GameSettings.rollPercent(10))
 				{
 					// Random vertical offset.
 					if(GameSettings.rollPercent(80))
-						idealPos.e = myPos.e + (float)Math.random() * distanceToCharge;
+						idealPos.y = myPos.y + (float)Math.random() * distanceToCharge;
 					else
-						idealPos.e = myPos.e - (float)Math.random() * distanceToCharge;
+						idealPos.y = myPos.y - (float)Math.random() * distanceToCharge;
 
 					// Random horizontal offset.
 					if(GameSettings.rollPercent(40))
-						idealPos.d = myPos.d + (float)Math.random() * distanceToCharge;
+						idealPos.x = myPos.x + (float)Math.random() * distanceToCharge;
 					else
-						idealPos.d = myPos.d - (float)Math.random() * distanceToCharge;
+						idealPos.x = myPos.x - (float)Math.random() * distanceToCharge;
 
 					// The direction is normalised, so pushBody's scale of 90 sets the final
 					// length.
-					directionVec.a(idealPos).b(myPos).b();
+					directionVec.set(idealPos).sub(myPos).nor();
 
 					// 70 percent chance to stop, or to sway while punching or stunned.
 					if(GameSettings.rollPercent(70))
@@ -586,11 +586,11 @@ public final class Fighter extends b_2
 						}
 						else
 						{
-							aj sway = new aj();
+							Vector2 sway = new Vector2();
 							// Sway at length 30 while punching or stunned, instead of stopping.
-							sway.a(directionVec).a(30f);
+							sway.set(directionVec).scl(30f);
 
-							body.b(sway);
+							body.setLinearVelocity(sway);
 						}
 					}
 					else
@@ -603,11 +603,11 @@ public final class Fighter extends b_2
 				else if(GameSettings.rollPercent(15))
 				{
 					if(GameSettings.rollPercent(50))
-						idealPos.e = opponentPos.e - 10 + 10;
+						idealPos.y = opponentPos.y - 10 + 10;
 					else
-						idealPos.e = opponentPos.e + 10 - 10;
+						idealPos.y = opponentPos.y + 10 - 10;
 
-					directionVec.a(idealPos).b(myPos).b();
+					directionVec.set(idealPos).sub(myPos).nor();
 
 					pushBody(directionVec);
 				}
@@ -615,7 +615,7 @@ public final class Fighter extends b_2
 			// Move to the goal position.
 			else
 			{
-				directionVec.a(idealPos).b(myPos).b();
+				directionVec.set(idealPos).sub(myPos).nor();
 
 				pushBody(directionVec);
 			}
@@ -667,18 +667,18 @@ public final class Fighter extends b_2
 	 *  @return X position of this fighter.
 	 */
 	@Override
-	public final float d()
+	public final float getX()
 	{
-		return body.a().d;
+		return body.getPosition().x;
 	}
 
 	/** Gets the Y position of this fighter.
 	 *  @return Y position of this fighter.
 	 */
 	@Override
-	public final float e()
+	public final float getY()
 	{
-		return body.a().e;
+		return body.getPosition().y;
 	}
 
 	/** Applies a zero vector to the body.
@@ -686,6 +686,6 @@ public final class Fighter extends b_2
 	 */
 	public final void stop()
 	{
-		body.a(0.0f, 0.0f);
+		body.setLinearVelocity(0.0f, 0.0f);
 	}
 }

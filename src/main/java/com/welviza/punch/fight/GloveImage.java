@@ -1,16 +1,16 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.b.f;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.welviza.punch.core.Assets;
 
-public final class GloveImage extends f {
+public final class GloveImage extends Image {
 
     final Joystick joystick;
-    private ac progressRegion = new ac(Assets.gloveProgressTexture);
-    ac backgroundRegion = new ac(Assets.gloveProgressBackgroundTexture);
+    private Sprite progressRegion = new Sprite(Assets.gloveProgressTexture);
+    Sprite backgroundRegion = new Sprite(Assets.gloveProgressBackgroundTexture);
     public boolean shaking;
 
     GloveImage(Joystick joystick) {
@@ -20,40 +20,40 @@ public final class GloveImage extends f {
     }
 
     @Override
-    public final void a(d batch, float parentAlpha) {
+    public final void draw(Batch batch, float parentAlpha) {
         // Fill height, fill offset and both rotations scale with joystick.charge. At charge
         // 0.05 with k of 100, height is 5. At charge 0, all of them are 0.
-        float height = k * joystick.charge;
+        float height = this.height * joystick.charge;
         // The int cast truncates toward zero, so offsets under 1 become 0.
-        int offset = (int) (progressRegion.v * joystick.charge);
-        b color = q_2;
-        batch.a(color.t, color.u, color.v, color.w * parentAlpha);
-        batch.a(
+        int offset = (int) (progressRegion.regionHeight * joystick.charge);
+        Color color = this.color;
+        batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+        batch.draw(
             backgroundRegion,
-            d() + s,
-            e() + t,
-            l_2 - s,
-            m - t,
-            j_2,
-            k,
-            n_2,
-            o,
-            p_2 * joystick.charge
+            getX() + imageX,
+            getY() + imageY,
+            originX - imageX,
+            originY - imageY,
+            width,
+            this.height,
+            scaleX,
+            scaleY,
+            rotation * joystick.charge
         );
-        batch.a(
-            progressRegion.p,
-            d() + s,
-            e() + t,
-            j_2 / 2,
-            k / 2,
-            j_2,
+        batch.draw(
+            progressRegion.texture,
+            getX() + imageX,
+            getY() + imageY,
+            width / 2,
+            this.height / 2,
+            width,
             height,
-            n_2,
-            o,
-            p_2 * joystick.charge,
+            scaleX,
+            scaleY,
+            rotation * joystick.charge,
             0,
-            progressRegion.v,
-            progressRegion.u,
+            progressRegion.regionHeight,
+            progressRegion.regionWidth,
             -offset,
             true
         );

@@ -1,8 +1,7 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.b.i;
-import com.badlogic.gdx.e.a.b.j;
-import com.badlogic.gdx.graphics.g2d.al;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
 
@@ -10,66 +9,66 @@ import com.welviza.punch.core.GameSettings;
  * Full-screen overlay sized from GameSettings. Every child is placed in absolute units from the
  * bottom-left corner, so these positions assume that size.
  */
-public final class Hud extends com.badlogic.gdx.e.a.e
+public final class Hud extends com.badlogic.gdx.scenes.scene2d.Group
 {
 	GameSettings settings = new GameSettings();
 	
 	public Hud()
 	{
-		b(settings.worldWidth);
-		c(settings.viewHeight);
-		a(0.0f, 0.0f);
+		setWidth(settings.worldWidth);
+		setHeight(settings.viewHeight);
+		setPosition(0.0f, 0.0f);
 		
-		al hudTexture = new al(Assets.helpBackgroundTexture);
+		TextureRegion hudTexture = new TextureRegion(Assets.helpBackgroundTexture);
 		
-		com.badlogic.gdx.e.a.b.f hud = new com.badlogic.gdx.e.a.b.f(hudTexture);
-		hud.c(j_2, k);
-		hud.a(0, 0);
-		b(hud);
+		com.badlogic.gdx.scenes.scene2d.ui.Image hud = new com.badlogic.gdx.scenes.scene2d.ui.Image(hudTexture);
+		hud.setSize(width, height);
+		hud.setPosition(0, 0);
+		addActor(hud);
 		
-		j labelStyle = new j();
-		labelStyle.a = Assets.redLabelFont;
+		Label.LabelStyle labelStyle = new Label.LabelStyle();
+		labelStyle.font = Assets.redLabelFont;
 		
-		i timerLabel = new i(settings.localize("timer"), labelStyle);
+		Label timerLabel = new Label(settings.localize("timer"), labelStyle);
 		// Centred horizontally as half the group width minus half the label width, 60 units below
 		// the top edge.
-		timerLabel.a((j_2 / 2) - (timerLabel.j_2 / 2), k - 60);
-		b(timerLabel);
+		timerLabel.setPosition((width / 2) - (timerLabel.width / 2), height - 60);
+		addActor(timerLabel);
 		
-		i healthBarLeftLabel = new i(settings.localize("healthbar"), labelStyle);
-		healthBarLeftLabel.a(120, k - 60);
-		b(healthBarLeftLabel);
+		Label healthBarLeftLabel = new Label(settings.localize("healthbar"), labelStyle);
+		healthBarLeftLabel.setPosition(120, height - 60);
+		addActor(healthBarLeftLabel);
 		
-		i healthBarRightLabel = new i(settings.localize("healthbar"), labelStyle);
-		healthBarRightLabel.a(244, k - 60);
-		healthBarRightLabel.a(16);
-		b(healthBarRightLabel);
+		Label healthBarRightLabel = new Label(settings.localize("healthbar"), labelStyle);
+		healthBarRightLabel.setPosition(244, height - 60);
+		healthBarRightLabel.setAlignment(16);
+		addActor(healthBarRightLabel);
 		
-		i pauseHelpLabel = new i(settings.localize("pausehelp"), labelStyle);
-		pauseHelpLabel.a(65, (k / 2) + 10);
-		b(pauseHelpLabel);
+		Label pauseHelpLabel = new Label(settings.localize("pausehelp"), labelStyle);
+		pauseHelpLabel.setPosition(65, (height / 2) + 10);
+		addActor(pauseHelpLabel);
 		
-		i gloovePauseHelpLabel = new i(settings.localize("gloovehelp"), labelStyle);
+		Label gloovePauseHelpLabel = new Label(settings.localize("gloovehelp"), labelStyle);
 		// The label's width is subtracted so that its right edge lands at x 270.
-		gloovePauseHelpLabel.a(270 - gloovePauseHelpLabel.j_2, (k / 2) - 15);
-		gloovePauseHelpLabel.a(16);
-		gloovePauseHelpLabel.k();
-		b(gloovePauseHelpLabel);
+		gloovePauseHelpLabel.setPosition(270 - gloovePauseHelpLabel.width, (height / 2) - 15);
+		gloovePauseHelpLabel.setAlignment(16);
+		gloovePauseHelpLabel.pack();
+		addActor(gloovePauseHelpLabel);
 		
-		i directionHelpLabelLeft = new i(settings.localize("directionhelp"), labelStyle);
-		directionHelpLabelLeft.a(120, 10);
-		directionHelpLabelLeft.k();
-		b(directionHelpLabelLeft);
+		Label directionHelpLabelLeft = new Label(settings.localize("directionhelp"), labelStyle);
+		directionHelpLabelLeft.setPosition(120, 10);
+		directionHelpLabelLeft.pack();
+		addActor(directionHelpLabelLeft);
 		
-		i punchHelpLabelRight = new i(settings.localize("punchhelp"), labelStyle);
-		punchHelpLabelRight.a(230, 10);
-		punchHelpLabelRight.a(16);
-		punchHelpLabelRight.k();
-		b(punchHelpLabelRight);
+		Label punchHelpLabelRight = new Label(settings.localize("punchhelp"), labelStyle);
+		punchHelpLabelRight.setPosition(230, 10);
+		punchHelpLabelRight.setAlignment(16);
+		punchHelpLabelRight.pack();
+		addActor(punchHelpLabelRight);
 		
-		i touchToContinueLabel = new i(settings.localize("touchtocontinue"), new com.badlogic.gdx.e.a.b.j(Assets.blueTimerFont, null));
-		touchToContinueLabel.a((j_2 / 2) - (touchToContinueLabel.j_2 / 2), 60);
-		touchToContinueLabel.a(1);
-		b(touchToContinueLabel);
+		Label touchToContinueLabel = new Label(settings.localize("touchtocontinue"), new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(Assets.blueTimerFont, null));
+		touchToContinueLabel.setPosition((width / 2) - (touchToContinueLabel.width / 2), 60);
+		touchToContinueLabel.setAlignment(1);
+		addActor(touchToContinueLabel);
 	}
 }

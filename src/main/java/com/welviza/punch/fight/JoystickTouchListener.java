@@ -1,8 +1,8 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class JoystickTouchListener extends h {
+final class JoystickTouchListener extends InputListener {
 
     final Joystick joystick;
 
@@ -11,7 +11,7 @@ final class JoystickTouchListener extends h {
     }
 
     @Override
-    public final boolean a(float x, float y, int pointer, int button) {
+    public final boolean touchDown(float x, float y, int pointer, int button) {
         // While animating is set, a touch changes nothing but still returns true. ResetRunnable
         // clears the flag as the last step of the sequence below.
         if(!joystick.animating) {
@@ -19,20 +19,20 @@ final class JoystickTouchListener extends h {
             joystick.animating = true;
             // Charge, rotation and shaking are reset before the new sequence is queued.
             joystick.charge = 0;
-            joystick.glove.p_2 = 0;
-            joystick.glove.b();
+            joystick.glove.rotation = 0;
+            joystick.glove.clearActions();
             joystick.glove.shaking = false;
-            joystick.glove.a(
-                    com.badlogic.gdx.e.a.a.a.a(
-                        com.badlogic.gdx.e.a.a.a.a(1f, 0f),
-                        com.badlogic.gdx.e.a.a.a.c(1f, 1f, 0f, null),
-                        com.badlogic.gdx.e.a.a.a.b(
-                           com.badlogic.gdx.e.a.a.a.a(0f, 0.10f),
-                           com.badlogic.gdx.e.a.a.a.c(2f, 2f, 0.10f, com.badlogic.gdx.math.e.H)
+            joystick.glove.addAction(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1f, 0f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0f, null),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+                           com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0f, 0.10f),
+                           com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(2f, 2f, 0.10f, com.badlogic.gdx.math.Interpolation.bounceIn)
                         ),
-                        com.badlogic.gdx.e.a.a.a.c(1f, 1f, 0f, null),
-                        com.badlogic.gdx.e.a.a.a.a(1f, 0.5f),
-                        com.badlogic.gdx.e.a.a.a.a(new ResetRunnable(this))
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0f, null),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1f, 0.5f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new ResetRunnable(this))
                     )
             );
         }

@@ -4,7 +4,7 @@ package com.welviza.punch.fight;
  * Click handler tied to one PopupPanel; every click passes the same accepted flag fixed at
  * construction.
  */
-final class PopupButtonListener extends com.badlogic.gdx.e.a.c.d {
+final class PopupButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	final PopupPanel owner;
 	final boolean accepted;
 
@@ -15,15 +15,15 @@ final class PopupButtonListener extends com.badlogic.gdx.e.a.c.d {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.e.a.f event, float x, float y) {
-		super.a(event, x, y);
+	public final void clicked(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y) {
+		super.clicked(event, x, y);
 		// The owner is told about the answer before the action is built and queued on it.
 		owner.onAnswer(accepted);
-		com.badlogic.gdx.math.e interpolation = com.badlogic.gdx.math.e.b;
-		com.badlogic.gdx.e.a.a.b action = (com.badlogic.gdx.e.a.a.b) com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.b.class);
-		action.d = 0.0F;
-		action.f = 0.4F;
-		action.g = interpolation;
-		owner.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(action, com.badlogic.gdx.e.a.a.a.a()), com.badlogic.gdx.e.a.a.a.a()));
+		com.badlogic.gdx.math.Interpolation interpolation = com.badlogic.gdx.math.Interpolation.fade;
+		com.badlogic.gdx.scenes.scene2d.actions.AlphaAction action = (com.badlogic.gdx.scenes.scene2d.actions.AlphaAction) com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AlphaAction.class);
+		action.end = 0.0F;
+		action.duration = 0.4F;
+		action.interpolation = interpolation;
+		owner.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(action, com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()), com.badlogic.gdx.scenes.scene2d.actions.Actions.removeActor()));
 	}
 }

@@ -1,8 +1,7 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.b.aa;
-import com.badlogic.gdx.e.a.b.z;
-import com.badlogic.gdx.graphics.g2d.ac;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
 
@@ -10,50 +9,50 @@ import com.welviza.punch.core.GameSettings;
  * Popup overlay: a half-transparent full-screen backdrop under a 200x100 panel holding two labels
  * and a row of buttons.
  */
-public class PopupPanel extends com.badlogic.gdx.e.a.e
+public class PopupPanel extends com.badlogic.gdx.scenes.scene2d.Group
 {
-	private com.badlogic.gdx.e.a.b.r buttonTable;
-	private com.badlogic.gdx.e.a.b.r panel;
+	private com.badlogic.gdx.scenes.scene2d.ui.Table buttonTable;
+	private com.badlogic.gdx.scenes.scene2d.ui.Table panel;
 
 	private GameSettings settings = new GameSettings();
 	public boolean modal;
 
 	public PopupPanel(String title, String text)
 	{
-		c(settings.worldWidth, settings.viewHeight);
-		a(0, 0);
+		setSize(settings.worldWidth, settings.viewHeight);
+		setPosition(0, 0);
 
 		// A single pixel filled with the colour at alpha 0.5, stretched over the whole group as
 		// the backdrop.
-		com.badlogic.gdx.graphics.n p = new com.badlogic.gdx.graphics.n(1, 1, com.badlogic.gdx.graphics.p.RGBA8888);
-		com.badlogic.gdx.graphics.b color = new com.badlogic.gdx.graphics.b(com.badlogic.gdx.graphics.b.c);
-		color.w = 0.5f;
-		p.a(color);
-		p.a();
-		com.badlogic.gdx.e.a.b.r background = new com.badlogic.gdx.e.a.b.r();
-		background.a(new com.badlogic.gdx.e.a.c.i(new ac(new com.badlogic.gdx.graphics.s(p))));
-		background.G = 1;
-		background.c(j_2, k);
-		background.a(0, 0);
+		com.badlogic.gdx.graphics.Pixmap p = new com.badlogic.gdx.graphics.Pixmap(1, 1, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888);
+		com.badlogic.gdx.graphics.Color color = new com.badlogic.gdx.graphics.Color(com.badlogic.gdx.graphics.Color.BLACK);
+		color.a = 0.5f;
+		p.setColor(color);
+		p.fill();
+		com.badlogic.gdx.scenes.scene2d.ui.Table background = new com.badlogic.gdx.scenes.scene2d.ui.Table();
+		background.setBackground(new com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable(new Sprite(new com.badlogic.gdx.graphics.Texture(p))));
+		background.align = 1;
+		background.setSize(width, height);
+		background.setPosition(0, 0);
 
-		com.badlogic.gdx.e.a.b.j labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.redLabelFont, null);
-		com.badlogic.gdx.e.a.b.i titleLabel = new com.badlogic.gdx.e.a.b.i(title, labelStyle);
+		com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(Assets.redLabelFont, null);
+		com.badlogic.gdx.scenes.scene2d.ui.Label titleLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(title, labelStyle);
 
-		labelStyle = new com.badlogic.gdx.e.a.b.j(Assets.redTimerFont, null);
-		com.badlogic.gdx.e.a.b.i textLabel = new com.badlogic.gdx.e.a.b.i(text, labelStyle);
+		labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(Assets.redTimerFont, null);
+		com.badlogic.gdx.scenes.scene2d.ui.Label textLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(text, labelStyle);
 
-		buttonTable = new com.badlogic.gdx.e.a.b.r();
+		buttonTable = new com.badlogic.gdx.scenes.scene2d.ui.Table();
 
-		panel = new com.badlogic.gdx.e.a.b.r();
-		panel.a(new com.badlogic.gdx.e.a.c.i(new ac(Assets.popupBackgroundTexture)));
-		panel.c(200, 100);
+		panel = new com.badlogic.gdx.scenes.scene2d.ui.Table();
+		panel.setBackground(new com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable(new Sprite(Assets.popupBackgroundTexture)));
+		panel.setSize(200, 100);
 		// The panel's x starts at 100, and subtracting 50, half its height, centres it vertically.
-		panel.a(100, k / 2 - 50);
-		panel.c(titleLabel).a(1.0f).c();
-		panel.c(textLabel).a(2.0f).c();
-		panel.c(buttonTable).a(3.0f).c();
-		b(background);
-		b(panel);
+		panel.setPosition(100, height / 2 - 50);
+		panel.add(titleLabel).pad(1.0f).row();
+		panel.add(textLabel).pad(2.0f).row();
+		panel.add(buttonTable).pad(3.0f).row();
+		addActor(background);
+		addActor(panel);
 	}
 
 	// Empty hook; subclasses may override.
@@ -66,18 +65,18 @@ public class PopupPanel extends com.badlogic.gdx.e.a.e
 	 */
 	public final void addButton (String name, boolean accepted)
 	{
-		aa textButtonStyle = new aa(new com.badlogic.gdx.e.a.c.i(new ac(Assets.onOffBackgroundTexture)), Assets.redTimerFont);
+		TextButton.TextButtonStyle textButtonStyle = new TextButton.TextButtonStyle(new com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable(new Sprite(Assets.onOffBackgroundTexture)), Assets.redTimerFont);
 
-		z button = new z(name, textButtonStyle);
-		button.c(70, 30);
+		TextButton button = new TextButton(name, textButtonStyle);
+		button.setSize(70, 30);
 
 		PopupButtonListener listener = new PopupButtonListener(this, accepted);
-		if (!button.c_3.b(listener))
+		if (!button.listeners.contains(listener))
 		{
-			button.c_3.a(listener);
+			button.listeners.add(listener);
 		}
 
-		buttonTable.c(button).a(70.0f, 30.0f).a(2.0f);
+		buttonTable.add(button).size(70.0f, 30.0f).pad(2.0f);
 	}
 
 }

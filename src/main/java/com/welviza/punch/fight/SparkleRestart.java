@@ -12,9 +12,9 @@ final class SparkleRestart implements Runnable {
 
 	@Override
 	public final void run() {
-		group.f = false;
-		group.sparkOne.b();
-		group.sparkTwo.b();
-		group.sparkThree.b();
+		group.visible = false;
+		group.sparkOne.clearActions();
+		group.sparkTwo.clearActions();
+		group.sparkThree.clearActions();
 	}
 }

@@ -1,34 +1,34 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.b.f;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.al;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.s;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.Texture;
 
-public final class SpawnedImage extends f {
+public final class SpawnedImage extends Image {
 
     final Spawner spawner;
 
-    private final al region;
+    private final TextureRegion region;
 
-    SpawnedImage(Spawner spawner, s region) {
+    SpawnedImage(Spawner spawner, Texture region) {
         super(region);
         this.spawner = spawner;
-        this.region = new al(region);
+        this.region = new TextureRegion(region);
     }
 
     @Override
-    public final void a(d batch, float parentAlpha) {
-        b_();
+    public final void draw(Batch batch, float parentAlpha) {
+        validate();
         // A copy of the batch colour read here before drawing is set back on the batch afterwards.
-        b color = new b(batch.d());
-        batch.a(q_2.t, q_2.u, q_2.v, q_2.w * parentAlpha);
-        float x = d();
-        float y = e();
-        float width = n_2;
-        float height = o;
-        batch.a(region, x, y, l_2, m, u, v, width, height, p_2);
-        batch.a(color);
+        Color color = new Color(batch.getColor());
+        batch.setColor(this.color.r, this.color.g, this.color.b, this.color.a * parentAlpha);
+        float x = getX();
+        float y = getY();
+        float width = scaleX;
+        float height = scaleY;
+        batch.draw(region, x, y, originX, originY, imageWidth, imageHeight, width, height, rotation);
+        batch.setColor(color);
     }
 }

@@ -1,12 +1,12 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.a.a;
-import com.badlogic.gdx.e.a.a.h;
-import com.badlogic.gdx.e.a.a.p;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.math.aj;
-import com.badlogic.gdx.math.e;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Array;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
 
@@ -17,104 +17,104 @@ public final class Spawner {
     private float sizeRange = 60;
     private float minSize = 5;
 
-    public a_2 sprites = new a_2();
-    public a_2 positions = new a_2();
-    public a_2 sizes = new a_2();
-    public a_2 angles = new a_2();
+    public Array sprites = new Array();
+    public Array positions = new Array();
+    public Array sizes = new Array();
+    public Array angles = new Array();
 
-    private ac spriteOne = new ac(Assets.blood1Texture);
-    private ac spriteTwo = new ac(Assets.blood2Texture);
-    private ac spriteThree = new ac(Assets.blood3Texture);
+    private Sprite spriteOne = new Sprite(Assets.blood1Texture);
+    private Sprite spriteTwo = new Sprite(Assets.blood2Texture);
+    private Sprite spriteThree = new Sprite(Assets.blood3Texture);
 
     public SpawnedImage burstA = new SpawnedImage(this, Assets.bloodU1Texture);
     public SpawnedImage burstB;
 
     public Spawner() {
-        burstA.c(30, 10);
-        burstA.d(15, 5);
-        burstA.f = false;
+        burstA.setSize(30, 10);
+        burstA.setOrigin(15, 5);
+        burstA.visible = false;
         burstB = new SpawnedImage(this, Assets.bloodScreenTexture);
-        burstB.c(settings.worldWidth + 10, settings.viewHeight + 10);
-        burstB.d(settings.worldWidth / 2, settings.viewHeight / 2);
-        burstB.f = false;
+        burstB.setSize(settings.worldWidth + 10, settings.viewHeight + 10);
+        burstB.setOrigin(settings.worldWidth / 2, settings.viewHeight / 2);
+        burstB.visible = false;
     }
 
-    public final void animateSpawn(float alpha, aj spawn, boolean flip) {
+    public final void animateSpawn(float alpha, Vector2 spawn, boolean flip) {
 
         // The alpha bands do not overlap. Values strictly between 0.2 and 0.8 drive burstA, 0.8
         // and above drive burstB, and 0.2 or less drives neither.
         if(alpha > 0.2 && alpha < 0.8) {
-            burstA.b();
+            burstA.clearActions();
             // Offset grows with alpha, so alpha 0.5 gives 50 + 100 = 150. A flip negates both
             // offset and x.
             float offset = 50 + 200 * alpha;
-            float x = burstA.j_2 / 2;
-            burstA.p_2 = 0;
+            float x = burstA.width / 2;
+            burstA.rotation = 0;
             if (flip) {
                 offset = -offset;
                 x = -x;
-                burstA.p_2 = 180;
+                burstA.rotation = 180;
             }
-            burstA.a(spawn.d - x, spawn.e);
+            burstA.setPosition(spawn.x - x, spawn.y);
             // actions that run together between showing and hiding the burst
-            h parallel = a.a(h.class);
-            parallel.a(a.a(1f, alpha * 0.3f));
-            parallel.a(a.b(offset, 0f, 0.2f + alpha, null));
-            parallel.a(a.c(1f + alpha, 1f + alpha, 0.2f + alpha, null));
-            parallel.a(a.a(
-                    a.a(alpha * 0.7f),
-                    a.a(0f, alpha * 0.3f)
+            ParallelAction parallel = Actions.action(ParallelAction.class);
+            parallel.addAction(Actions.alpha(1f, alpha * 0.3f));
+            parallel.addAction(Actions.moveBy(offset, 0f, 0.2f + alpha, null));
+            parallel.addAction(Actions.scaleTo(1f + alpha, 1f + alpha, 0.2f + alpha, null));
+            parallel.addAction(Actions.sequence(
+                    Actions.delay(alpha * 0.7f),
+                    Actions.alpha(0f, alpha * 0.3f)
             ));
             // The order matters. The parallel group runs between a.a(true) and a.a(false), and the
             // same a.c step opens and closes the sequence.
-            p sequence = a.a(p.class);
-            sequence.a(a.c(0.1f, 1f, 0f, null));
-            sequence.a(a.a(true));
-            sequence.a(parallel);
-            sequence.a(a.a(false));
-            sequence.a(a.c(0.1f, 1f, 0f, null));
-            burstA.a(sequence);
+            SequenceAction sequence = Actions.action(SequenceAction.class);
+            sequence.addAction(Actions.scaleTo(0.1f, 1f, 0f, null));
+            sequence.addAction(Actions.visible(true));
+            sequence.addAction(parallel);
+            sequence.addAction(Actions.visible(false));
+            sequence.addAction(Actions.scaleTo(0.1f, 1f, 0f, null));
+            burstA.addAction(sequence);
         }
 
         if(alpha >= 0.8) {
-            burstB.b();
-            burstB.a(spawn.d, spawn.e);
-            burstB.a(
-                    a.a(
-                        a.c(0.1f, 0.1f, 0f, null),
-                        a.a(1f, 0f),
-                        a.a(true),
-                        a.b(
-                            a.a(0f, 0f, 0.2f, null),
-                            a.c(1f, 1f, 0.2f, null)
+            burstB.clearActions();
+            burstB.setPosition(spawn.x, spawn.y);
+            burstB.addAction(
+                    Actions.sequence(
+                        Actions.scaleTo(0.1f, 0.1f, 0f, null),
+                        Actions.alpha(1f, 0f),
+                        Actions.visible(true),
+                        Actions.parallel(
+                            Actions.moveTo(0f, 0f, 0.2f, null),
+                            Actions.scaleTo(1f, 1f, 0.2f, null)
                         ),
-                        a.b(
-                            a.b(0f, -10f, 0.5f, e.t),
-                            a.a(0f, 0.4f)
+                        Actions.parallel(
+                            Actions.moveBy(0f, -10f, 0.5f, Interpolation.exp10Out),
+                            Actions.alpha(0f, 0.4f)
                         ),
-                        a.a(false),
-                        a.c(0.1f, 0.1f, 0f, null)
+                        Actions.visible(false),
+                        Actions.scaleTo(0.1f, 0.1f, 0f, null)
                     )
             );
         }
 
         // Sizes, positions and angles gain one entry on every call. Sprites stays in step with
         // them only when pick is 1, 2 or 3.
-        int pick = com.badlogic.gdx.math.ac.a(1, 3);
-        if(pick == 1) sprites.a(spriteOne);
-        if(pick == 2) sprites.a(spriteTwo);
-        if(pick == 3) sprites.a(spriteThree);
+        int pick = com.badlogic.gdx.math.MathUtils.random(1, 3);
+        if(pick == 1) sprites.add(spriteOne);
+        if(pick == 2) sprites.add(spriteTwo);
+        if(pick == 3) sprites.add(spriteThree);
         // Width is linear in alpha: alpha 0.5 gives 5 + 60 * 0.5 = 35.
         float width = minSize + (sizeRange * alpha);
         // Height scales width by e() over d() of the sprite just appended, read back at index b -
         // 1.
-        float height = width * ((ac) sprites.a(sprites.b - 1)).e() / ((ac) sprites.a(sprites.b - 1)).d();
-        sizes.a(new aj(width, height));
-        float x = com.badlogic.gdx.math.ac.a(-2, 2);
-        float y = com.badlogic.gdx.math.ac.a(-2, 2);
+        float height = width * ((Sprite) sprites.get(sprites.size - 1)).getHeight() / ((Sprite) sprites.get(sprites.size - 1)).getWidth();
+        sizes.add(new Vector2(width, height));
+        float x = com.badlogic.gdx.math.MathUtils.random(-2, 2);
+        float y = com.badlogic.gdx.math.MathUtils.random(-2, 2);
         // Subtracting half the size centres the sprite on spawn. Each axis then gets a jitter from
         // -2 to 2.
-        positions.a(new aj(spawn.d - width / 2 + x, spawn.e - height / 2 + y));
-        angles.a(Integer.valueOf(com.badlogic.gdx.math.ac.a(0, 359)));
+        positions.add(new Vector2(spawn.x - width / 2 + x, spawn.y - height / 2 + y));
+        angles.add(Integer.valueOf(com.badlogic.gdx.math.MathUtils.random(0, 359)));
     }
 }

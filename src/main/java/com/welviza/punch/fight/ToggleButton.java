@@ -1,19 +1,18 @@
 package com.welviza.punch.fight;
 
-import com.badlogic.gdx.e.a.b.i;
-import com.badlogic.gdx.e.a.b.j;
-import com.badlogic.gdx.graphics.g2d.al;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.welviza.punch.core.Assets;
 
-public final class ToggleButton extends com.badlogic.gdx.e.a.e
+public final class ToggleButton extends com.badlogic.gdx.scenes.scene2d.Group
 {
-	com.badlogic.gdx.s prefs;
+	com.badlogic.gdx.Preferences prefs;
 
 	public Boolean toggled;
 
-	com.badlogic.gdx.e.a.b.i label;
-	com.badlogic.gdx.e.a.b.f background;
-	com.badlogic.gdx.e.a.b.f knob;
+	com.badlogic.gdx.scenes.scene2d.ui.Label label;
+	com.badlogic.gdx.scenes.scene2d.ui.Image background;
+	com.badlogic.gdx.scenes.scene2d.ui.Image knob;
 
 	String key;
 	String onText;
@@ -26,7 +25,7 @@ public final class ToggleButton extends com.badlogic.gdx.e.a.e
 
 	private ToggleButton(String _onText, String _key, byte unused)
 	{
-		prefs = com.badlogic.gdx.h.a.a("Punch");
+		prefs = com.badlogic.gdx.Gdx.app.getPreferences("Punch");
 		
 		// The second argument becomes the preference key. offText stays null, so the label always
 		// shows onText and only its colour follows the state.
@@ -34,58 +33,58 @@ public final class ToggleButton extends com.badlogic.gdx.e.a.e
 		onText = _onText;
 		offText = null;
 
-		toggled = prefs.a(key);
+		toggled = prefs.getBoolean(key);
 
 		float size = 30;
 
-		b(size);
+		setWidth(size);
 		// The button is 30 by 15. The knob is a square with the height as its side, so it travels
 		// half the width.
-		c(size / 2);
+		setHeight(size / 2);
 
-		j labelStyle = new j();
-		labelStyle.a = Assets.redLabelFont;
+		Label.LabelStyle labelStyle = new Label.LabelStyle();
+		labelStyle.font = Assets.redLabelFont;
 
 		if (toggled || offText == null)
 		{
-			label = new i(onText, labelStyle);
+			label = new Label(onText, labelStyle);
 		}
 		else
 		{
-			label = new i(offText, labelStyle);
+			label = new Label(offText, labelStyle);
 		}
 
-		float buttonX = label.j_2 + 2;
-		float y = (k - label.k) / 2;
+		float buttonX = label.width + 2;
+		float y = (height - label.height) / 2;
 
 		// The label sits to the left of the button with a 2-unit gap and is centred vertically.
-		label.a(-buttonX, y);
+		label.setPosition(-buttonX, y);
 
 		if(toggled)
-			label.a(com.badlogic.gdx.graphics.b.d);
+			label.setColor(com.badlogic.gdx.graphics.Color.RED);
 		else
-			label.a(com.badlogic.gdx.graphics.b.h);
+			label.setColor(com.badlogic.gdx.graphics.Color.GRAY);
 
-		b(label);
+		addActor(label);
 
-		background = new com.badlogic.gdx.e.a.b.f(new al(Assets.onOffBackgroundTexture));
-		background.c(j_2, k);
-		background.a(0, 0);
-		b(background);
+		background = new com.badlogic.gdx.scenes.scene2d.ui.Image(new TextureRegion(Assets.onOffBackgroundTexture));
+		background.setSize(width, height);
+		background.setPosition(0, 0);
+		addActor(background);
 
-		knob = new com.badlogic.gdx.e.a.b.f(new al(Assets.onOffButtonTexture));
-		knob.c(k, k);
+		knob = new com.badlogic.gdx.scenes.scene2d.ui.Image(new TextureRegion(Assets.onOffButtonTexture));
+		knob.setSize(height, height);
 		if (toggled)
 		{
-			knob.a(j_2 / 2, 0);
+			knob.setPosition(width / 2, 0);
 		}
 		else
 		{
-			knob.a(0, 0);
+			knob.setPosition(0, 0);
 		}
-		knob.a(knob.d(), knob.e(), knob.j_2, knob.k);
-		b(knob);
+		knob.setBounds(knob.getX(), knob.getY(), knob.width, knob.height);
+		addActor(knob);
 
-		a(new ToggleListener(this));
+		addListener(new ToggleListener(this));
 	}
 }

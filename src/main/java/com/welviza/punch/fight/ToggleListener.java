@@ -1,6 +1,6 @@
 package com.welviza.punch.fight;
 
-final class ToggleListener extends com.badlogic.gdx.e.a.h
+final class ToggleListener extends com.badlogic.gdx.scenes.scene2d.InputListener
 {
 	final ToggleButton owner;
 
@@ -11,30 +11,30 @@ final class ToggleListener extends com.badlogic.gdx.e.a.h
 	}
 
 	@Override
-	public final boolean a(float stageX, float stageY, int pointer, int button)
+	public final boolean touchDown(float stageX, float stageY, int pointer, int button)
 	{
-		owner.e_3 = com.badlogic.gdx.e.a.l.b;
+		owner.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
 		if(owner.toggled)
 		{
 			owner.toggled = false;
-			owner.knob.a(com.badlogic.gdx.e.a.a.a.a(0.0f, owner.knob.e(), 0.2f, null));
-			owner.label.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.graphics.b.h));
+			owner.knob.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0.0f, owner.knob.getY(), 0.2f, null));
+			owner.label.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.color(com.badlogic.gdx.graphics.Color.GRAY));
 			// Each change is written immediately to the shared preferences under the button's key.
-			owner.prefs.a(owner.key, false).a();
+			owner.prefs.putBoolean(owner.key, false).flush();
 			if (owner.offText != null)
-				owner.label.a(owner.offText);
+				owner.label.setText(owner.offText);
 		}
 		else
 		{
 			owner.toggled = true;
 			// The knob slides over 0.2 s to the right end, at background width minus knob width.
-			owner.knob.a(com.badlogic.gdx.e.a.a.a.a(owner.background.j_2 - owner.knob.j_2, owner.knob.e(), 0.2f, null));
-			owner.label.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.graphics.b.d));
-			owner.prefs.a(owner.key, true).a();
+			owner.knob.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(owner.background.width - owner.knob.width, owner.knob.getY(), 0.2f, null));
+			owner.label.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.color(com.badlogic.gdx.graphics.Color.RED));
+			owner.prefs.putBoolean(owner.key, true).flush();
 			if (owner.offText != null)
-				owner.label.a(owner.onText);
+				owner.label.setText(owner.onText);
 		}
-		owner.e_3 = com.badlogic.gdx.e.a.l.a;
+		owner.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
 
 		// Returning true means every press is handled here.
 		return true;

@@ -1,6 +1,6 @@
 package com.welviza.punch.platform;
 
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Platform bridge for the core game. At startup PunchGame calls setSignedIn, and calls connect
@@ -35,13 +35,13 @@ public interface GameServices {
 
     int remoteHealth();
 
-    aj remotePosition();
+    Vector2 remotePosition();
 
-    void sendPosition(aj position);
+    void sendPosition(Vector2 position);
 
-    aj remoteVelocity();
+    Vector2 remoteVelocity();
 
-    void sendVelocity(aj velocity);
+    void sendVelocity(Vector2 velocity);
 
     void setPendingJoin();
 

@@ -1,13 +1,13 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.welviza.punch.core.Assets;
 
 /**
  * A {@link h} that plays the click sound when sound is on and goes back
  * to the main menu.
  */
-final class BackButtonListener extends h {
+final class BackButtonListener extends InputListener {
 	final MainScreen menuScreen;
 
 	BackButtonListener(MainScreen menuScreen) {
@@ -15,13 +15,13 @@ final class BackButtonListener extends h {
 	}
 
 	@Override
-	public boolean a(float x, float y, int pointer, int button) {
+	public boolean touchDown(float x, float y, int pointer, int button) {
 		if (menuScreen.soundOn)
-			Assets.punchSound.a();
+			Assets.punchSound.play();
 		// The sound plays only when soundOn is set; the screen change happens either way, this
 		// screen is then released, and the touch is always consumed.
-		this.menuScreen.game.a(new MainMenuScreen(this.menuScreen.game));
-		this.menuScreen.d();
+		this.menuScreen.game.setScreen(new MainMenuScreen(this.menuScreen.game));
+		this.menuScreen.dispose();
 		return true;
 	}
 }

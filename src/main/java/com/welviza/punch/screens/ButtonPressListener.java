@@ -1,8 +1,8 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.b.z;
-import com.badlogic.gdx.e.a.h;
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.math.Vector2;
 import com.welviza.punch.core.Assets;
 
 /**
@@ -10,35 +10,35 @@ import com.welviza.punch.core.Assets;
  * when the button is touched while it has no running actions, nudges the
  * button sideways and then runs the given {@link Runnable}.
  */
-final class ButtonPressListener extends h {
+final class ButtonPressListener extends InputListener {
 	final MainScreen menuScreen;
-	final z button;
+	final TextButton button;
 	final Runnable onClick;
 
-	ButtonPressListener(MainScreen menuScreen, z button, Runnable onClick) {
+	ButtonPressListener(MainScreen menuScreen, TextButton button, Runnable onClick) {
 		this.menuScreen = menuScreen;
 		this.button = button;
 		this.onClick = onClick;
 	}
 
 	@Override
-	public boolean a(float x, float y, int pointer, int button) {
+	public boolean touchDown(float x, float y, int pointer, int button) {
 		// The position is captured before any movement, so the return leg ends at the pre-touch
 		// spot, e.g. x 50 to 80 to 50.
-		aj position = new aj(this.button.d(), this.button.e());
+		Vector2 position = new Vector2(this.button.getX(), this.button.getY());
 		if (this.menuScreen.soundOn) {
-			Assets.punchSound.a();
+			Assets.punchSound.play();
 		}
 		// The sound plays regardless; the sequence runs only when d.b is 0 and onClick is
 		// non-null, with onClick after both 0.2 legs.
-		if (this.button.d.b == 0 && this.onClick != null) {
-			this.button.a(com.badlogic.gdx.e.a.a.a.a(
-					com.badlogic.gdx.e.a.a.a.a(position.d + 30.0f,
-							position.e, 0.2f, com.badlogic.gdx.math.e.B),
-							com.badlogic.gdx.e.a.a.a.a(position.d,
-									position.e, 0.2f,
-									com.badlogic.gdx.math.e.C),
-									com.badlogic.gdx.e.a.a.a.a(this.onClick)));
+		if (this.button.actions.size == 0 && this.onClick != null) {
+			this.button.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+					com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(position.x + 30.0f,
+							position.y, 0.2f, com.badlogic.gdx.math.Interpolation.elasticIn),
+							com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(position.x,
+									position.y, 0.2f,
+									com.badlogic.gdx.math.Interpolation.elasticOut),
+									com.badlogic.gdx.scenes.scene2d.actions.Actions.run(this.onClick)));
 		}
 		return true;
 	}

@@ -12,22 +12,22 @@ final class CountdownRunnable implements Runnable {
   public void run() {
     // The label text must parse as an integer. Starting from "3", it shows 2 and then 1, and
     // reaching 0 starts the fight.
-    int count = (Integer.parseInt(screen.countdownLabel.P.s.toString()) - 1);
+    int count = (Integer.parseInt(screen.countdownLabel.label.text.toString()) - 1);
 
-    screen.countdownLabel.P.a(Integer.toString(count));
-    screen.countdownLabel.g();
+    screen.countdownLabel.label.setText(Integer.toString(count));
+    screen.countdownLabel.layout();
 
     if (count <= 0) {
-      screen.countdownLabel.b();
-      screen.countdownLabel.f = false;
+      screen.countdownLabel.clearActions();
+      screen.countdownLabel.visible = false;
       screen.timer.paused = false;
-      screen.statusLabel.a(screen.settings.localize("fight"));
+      screen.statusLabel.setText(screen.settings.localize("fight"));
 
       if (screen.soundEnabled)
-        Assets.roundStartSound.a();
+        Assets.roundStartSound.play();
 
       screen.state = GameState.FIGHTING;
-      screen.pauseButton.e_3 = com.badlogic.gdx.e.a.l.a;
+      screen.pauseButton.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
     }
   }
 }

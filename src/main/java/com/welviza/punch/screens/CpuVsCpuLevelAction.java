@@ -15,6 +15,6 @@ final class CpuVsCpuLevelAction implements Runnable
     this.screen.game.platform.trackEvent("Choosing Level", "click", "CPU");
     // multiplayer is cleared before GameScreen is constructed for the CPUvsCPU difficulty.
     this.screen.game.multiplayer = false;
-    this.screen.game.a(new GameScreen(this.screen.game, Difficulty.CPUvsCPU));
+    this.screen.game.setScreen(new GameScreen(this.screen.game, Difficulty.CPUvsCPU));
   }
 }

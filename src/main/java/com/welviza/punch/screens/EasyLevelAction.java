@@ -15,6 +15,6 @@ final class EasyLevelAction implements Runnable
     this.screen.game.platform.trackEvent("Choosing Level", "click", "Easy");
     // multiplayer is cleared before GameScreen is constructed for the EASY difficulty.
     this.screen.game.multiplayer = false;
-    this.screen.game.a(new GameScreen(this.screen.game, Difficulty.EASY));
+    this.screen.game.setScreen(new GameScreen(this.screen.game, Difficulty.EASY));
   }
 }

@@ -20,17 +20,17 @@ import com.welviza.punch.core.GameSettings;
  * Screen for a single fight. state goes WAITING (multiplayer only), COUNTDOWN, FIGHTING, FINISHED;
  * b() switches to PAUSED in single player only.
  */
-public final class GameScreen implements com.badlogic.gdx.t {
+public final class GameScreen implements com.badlogic.gdx.Screen {
   static String LOG_TAG = "PunchLog!";
   CountdownTimer timer;
-  com.badlogic.gdx.e.a.b.z countdownLabel;
-  com.badlogic.gdx.e.a.b.i statusLabel;
+  com.badlogic.gdx.scenes.scene2d.ui.TextButton countdownLabel;
+  com.badlogic.gdx.scenes.scene2d.ui.Label statusLabel;
   private PowerMeter playerMeter, opponentMeter;
-  com.badlogic.gdx.e.a.b.g pauseButton;
-  private com.badlogic.gdx.e.a.b.r buttonTable;
+  com.badlogic.gdx.scenes.scene2d.ui.ImageButton pauseButton;
+  private com.badlogic.gdx.scenes.scene2d.ui.Table buttonTable;
 
   public PunchGame game;
-  private com.badlogic.gdx.e.a.j stage;
+  private com.badlogic.gdx.scenes.scene2d.Stage stage;
   private Joystick controller;
   GameSettings settings = new GameSettings();
   public SparkleGroup knockoutEffect;
@@ -41,22 +41,22 @@ public final class GameScreen implements com.badlogic.gdx.t {
   private Spawner bloodEffects;
   private ArenaWalls arena;
   public World world;
-  private com.badlogic.gdx.graphics.g2d.ad batch;
-  private com.badlogic.gdx.graphics.m camera;
-  private com.badlogic.gdx.graphics.g2d.e font = Assets.gameFont;
-  public com.badlogic.gdx.e.a.b.i waitingBanner;
+  private com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
+  private com.badlogic.gdx.graphics.OrthographicCamera camera;
+  private com.badlogic.gdx.graphics.g2d.BitmapFont font = Assets.gameFont;
+  public com.badlogic.gdx.scenes.scene2d.ui.Label waitingBanner;
 
   /**
    * initLevel is also called from a(). Each call builds a new world, stage, batch and pair of
    * fighters.
    */
   public GameScreen(PunchGame game, Difficulty difficulty) {
-    com.badlogic.gdx.h.a.a(LOG_TAG, "GameScreen iniciado.");
+    com.badlogic.gdx.Gdx.app.log(LOG_TAG, "GameScreen iniciado.");
 
     this.game = game;
     this.difficulty = difficulty;
 
-    com.badlogic.gdx.h.d.f();
+    com.badlogic.gdx.Gdx.input.setCatchBackKey();
     initLevel();
   }
 
@@ -64,12 +64,12 @@ public final class GameScreen implements com.badlogic.gdx.t {
    * The click listener animates the button and then runs onDone. A null onDone means a click does
    * nothing.
    */
-  private com.badlogic.gdx.e.a.b.z createButton(String title, Runnable onDone) {
-    com.badlogic.gdx.e.a.b.aa style = new com.badlogic.gdx.e.a.b.aa();
-    style.k = Assets.redTimerFont;
-    style.a = new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.ac(Assets.punchButtonUpTexture));
-    com.badlogic.gdx.e.a.b.z b = new com.badlogic.gdx.e.a.b.z(title, style);
-    b.a(new ActionClickListener(this, b, onDone));
+  private com.badlogic.gdx.scenes.scene2d.ui.TextButton createButton(String title, Runnable onDone) {
+    com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle style = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
+    style.font = Assets.redTimerFont;
+    style.up = new com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable(new com.badlogic.gdx.graphics.g2d.Sprite(Assets.punchButtonUpTexture));
+    com.badlogic.gdx.scenes.scene2d.ui.TextButton b = new com.badlogic.gdx.scenes.scene2d.ui.TextButton(title, style);
+    b.addListener(new ActionClickListener(this, b, onDone));
     return b;
   }
 
@@ -82,67 +82,67 @@ public final class GameScreen implements com.badlogic.gdx.t {
     else
       game.platform.trackEvent("GameLevel", "choose", difficulty.name());
 
-    batch = new com.badlogic.gdx.graphics.g2d.ad();
+    batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
 
-    world = new World(new com.badlogic.gdx.math.aj(0.0F, 0.0F));
-    world.a(new CollisionListener());
+    world = new World(new com.badlogic.gdx.math.Vector2(0.0F, 0.0F));
+    world.setContactListener(new CollisionListener());
 
-    camera = new com.badlogic.gdx.graphics.m();
-    camera.a(settings.screenWidth, settings.screenHeight);
+    camera = new com.badlogic.gdx.graphics.OrthographicCamera();
+    camera.setToOrtho(settings.screenWidth, settings.screenHeight);
 
-    com.badlogic.gdx.utils.c.b vp = new com.badlogic.gdx.utils.c.b(settings.screenWidth, settings.screenHeight, camera);
-    stage = new com.badlogic.gdx.e.a.j(vp, batch);
+    com.badlogic.gdx.utils.viewport.StretchViewport vp = new com.badlogic.gdx.utils.viewport.StretchViewport(settings.screenWidth, settings.screenHeight, camera);
+    stage = new com.badlogic.gdx.scenes.scene2d.Stage(vp, batch);
 
-    soundEnabled = game.prefs.a("soundOn");
-    vibrationEnabled = game.prefs.a("vibraOn");
+    soundEnabled = game.prefs.getBoolean("soundOn");
+    vibrationEnabled = game.prefs.getBoolean("vibraOn");
 
     statusLabel = new MessageLabel("Punch!", this);
-    stage.a(statusLabel);
+    stage.addActor(statusLabel);
 
-    waitingBanner = new com.badlogic.gdx.e.a.b.i(settings.localize("waitingplayer"),
-        new com.badlogic.gdx.e.a.b.j(Assets.gameFont, null));
-    waitingBanner.a(1);
+    waitingBanner = new com.badlogic.gdx.scenes.scene2d.ui.Label(settings.localize("waitingplayer"),
+        new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(Assets.gameFont, null));
+    waitingBanner.setAlignment(1);
     // Centred horizontally. With a screen width of 800 and a banner 200 wide, x is 400 - 100 =
     // 300.
-    waitingBanner.a(settings.screenWidth / 2f - waitingBanner.j_2 / 2f, 150);
-    waitingBanner.d(waitingBanner.j_2 / 2f, waitingBanner.k / 2f);
-    waitingBanner.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(1.0F, 0.5F),
-        com.badlogic.gdx.e.a.a.a.a(0.0F, 0.5F))));
+    waitingBanner.setPosition(settings.screenWidth / 2f - waitingBanner.width / 2f, 150);
+    waitingBanner.setOrigin(waitingBanner.width / 2f, waitingBanner.height / 2f);
+    waitingBanner.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0F, 0.5F),
+        com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0F, 0.5F))));
     // f stays false here. It is set true only when a multiplayer match waits for its opponent.
-    waitingBanner.f = false;
-    stage.a(waitingBanner);
+    waitingBanner.visible = false;
+    stage.addActor(waitingBanner);
 
-    pauseButton = new com.badlogic.gdx.e.a.b.g(
-        new com.badlogic.gdx.e.a.c.j(new com.badlogic.gdx.graphics.g2d.al(Assets.pauseTexture)));
-    pauseButton.c(25, 25);
-    pauseButton.d(12, 12);
-    pauseButton.a(10, settings.screenHeight - 85);
-    pauseButton.s = true;
-    pauseButton.a(new PauseClickListener(this));
-    pauseButton.e_3 = com.badlogic.gdx.e.a.l.b;
-    stage.a(pauseButton);
+    pauseButton = new com.badlogic.gdx.scenes.scene2d.ui.ImageButton(
+        new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(Assets.pauseTexture)));
+    pauseButton.setSize(25, 25);
+    pauseButton.setOrigin(12, 12);
+    pauseButton.setPosition(10, settings.screenHeight - 85);
+    pauseButton.transform = true;
+    pauseButton.addListener(new PauseClickListener(this));
+    pauseButton.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+    stage.addActor(pauseButton);
 
-    com.badlogic.gdx.e.a.b.z restartButton = createButton(settings.localize("restart"), new RestartRunnable(this));
+    com.badlogic.gdx.scenes.scene2d.ui.TextButton restartButton = createButton(settings.localize("restart"), new RestartRunnable(this));
 
-    com.badlogic.gdx.e.a.b.z homeButton = createButton(settings.localize("home"), new HomeRunnable(this));
+    com.badlogic.gdx.scenes.scene2d.ui.TextButton homeButton = createButton(settings.localize("home"), new HomeRunnable(this));
 
-    buttonTable = new com.badlogic.gdx.e.a.b.r();
-    buttonTable.d(buttonTable.j_2 / 2f, buttonTable.k / 2f);
-    buttonTable.a(settings.screenWidth / 2f - buttonTable.j_2 / 2f, 50);
+    buttonTable = new com.badlogic.gdx.scenes.scene2d.ui.Table();
+    buttonTable.setOrigin(buttonTable.width / 2f, buttonTable.height / 2f);
+    buttonTable.setPosition(settings.screenWidth / 2f - buttonTable.width / 2f, 50);
     // Restart is offered only in single player. The home button is always added.
     if (!game.multiplayer)
-      buttonTable.c(restartButton).a(80, 30).a(5);
-    buttonTable.c(homeButton).a(80, 30).a(5).c();
-    buttonTable.d(30);
-    buttonTable.f = false;
-    stage.a(buttonTable);
+      buttonTable.add(restartButton).size(80, 30).pad(5);
+    buttonTable.add(homeButton).size(80, 30).pad(5).row();
+    buttonTable.pad(30);
+    buttonTable.visible = false;
+    stage.addActor(buttonTable);
 
     arena = new ArenaWalls(world);
 
     controller = new Joystick();
-    stage.a(controller.pad);
-    stage.a(controller.button);
-    stage.a(controller.glove);
+    stage.addActor(controller.pad);
+    stage.addActor(controller.button);
+    stage.addActor(controller.glove);
 
     playerOne = new Fighter(this, false);
     playerTwo = new Fighter(this, true);
@@ -151,25 +151,25 @@ public final class GameScreen implements com.badlogic.gdx.t {
     playerMeter = new PowerMeter(settings.localize("you"), PlayerSide.LEFT);
     opponentMeter = new PowerMeter(settings.localize("player2"), PlayerSide.RIGHT);
 
-    stage.a(playerMeter);
-    stage.a(opponentMeter);
+    stage.addActor(playerMeter);
+    stage.addActor(opponentMeter);
     timer = new CountdownTimer();
-    stage.a(timer);
+    stage.addActor(timer);
 
-    com.badlogic.gdx.e.a.b.aa labelStyle = new com.badlogic.gdx.e.a.b.aa();
-    labelStyle.k = Assets.flagFont;
+    com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
+    labelStyle.font = Assets.flagFont;
     // The text must start as a number. CountdownRunnable parses it and lowers it by one on each
     // run.
-    countdownLabel = new com.badlogic.gdx.e.a.b.z("3", labelStyle);
-    countdownLabel.a(settings.screenWidth / 2f - countdownLabel.j_2 / 2f,
-        settings.screenHeight / 2f - countdownLabel.k / 2f);
+    countdownLabel = new com.badlogic.gdx.scenes.scene2d.ui.TextButton("3", labelStyle);
+    countdownLabel.setPosition(settings.screenWidth / 2f - countdownLabel.width / 2f,
+        settings.screenHeight / 2f - countdownLabel.height / 2f);
     // The origin is set on the base actor fields directly
-    countdownLabel.l_2 = countdownLabel.j_2 / 2f;
-    countdownLabel.m = countdownLabel.k / 2f;
+    countdownLabel.originX = countdownLabel.width / 2f;
+    countdownLabel.originY = countdownLabel.height / 2f;
 
-    countdownLabel.f = false;
-    countdownLabel.s = true;
-    stage.a(countdownLabel);
+    countdownLabel.visible = false;
+    countdownLabel.transform = true;
+    stage.addActor(countdownLabel);
 
     // bloodEffects stays null unless bloodEnabled. Render reads it only under the same flag.
     if (game.bloodEnabled) {
@@ -178,27 +178,27 @@ public final class GameScreen implements com.badlogic.gdx.t {
       playerOne.hitListener = bloodEffects;
       playerTwo.hitListener = bloodEffects;
 
-      stage.a(bloodEffects.burstA);
-      stage.a(bloodEffects.burstB);
+      stage.addActor(bloodEffects.burstA);
+      stage.addActor(bloodEffects.burstB);
     }
 
     knockoutEffect = new SparkleGroup();
-    stage.a(knockoutEffect);
+    stage.addActor(knockoutEffect);
 
     // In HELP a Hud whose tap returns to the menu is added, and h() is called on the controls,
     // pause button, timer and both labels.
     if (difficulty == Difficulty.HELP) {
       Hud helpPopup = new Hud();
-      helpPopup.a(new HomeClickListener(this));
+      helpPopup.addListener(new HomeClickListener(this));
 
-      stage.a(helpPopup);
-      controller.pad.h();
-      controller.button.h();
-      controller.glove.h();
-      pauseButton.h();
-      timer.h();
-      playerMeter.h();
-      opponentMeter.h();
+      stage.addActor(helpPopup);
+      controller.pad.toFront();
+      controller.button.toFront();
+      controller.glove.toFront();
+      pauseButton.toFront();
+      timer.toFront();
+      playerMeter.toFront();
+      opponentMeter.toFront();
     }
 
     // Multiplayer stays in WAITING until the opponent is ready. Single player goes straight to the
@@ -206,12 +206,12 @@ public final class GameScreen implements com.badlogic.gdx.t {
     if (game.multiplayer) {
       state = GameState.WAITING;
       game.platform.setPendingHost();
-      waitingBanner.f = true;
+      waitingBanner.visible = true;
     } else {
       startCountdown();
     }
 
-    com.badlogic.gdx.h.d.a(stage);
+    com.badlogic.gdx.Gdx.input.setInputProcessor(stage);
   }
 
   /**
@@ -220,46 +220,46 @@ public final class GameScreen implements com.badlogic.gdx.t {
    */
   private void startCountdown() {
     state = GameState.COUNTDOWN;
-    countdownLabel.f = true;
-    statusLabel.a(settings.localize("areyouread"));
+    countdownLabel.visible = true;
+    statusLabel.setText(settings.localize("areyouread"));
 
-    com.badlogic.gdx.e.a.a.p countdownSequence = new com.badlogic.gdx.e.a.a.p(com.badlogic.gdx.e.a.a.a.a(1.0F, 0.0F),
-        com.badlogic.gdx.e.a.a.a.a(0.2F, 0.2F, 0.0F),
-        com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(2.0F, 2.0F, 1.2F),
-            com.badlogic.gdx.e.a.a.a.a(0.0F, 1.2F)),
-        com.badlogic.gdx.e.a.a.a.a(new CountdownRunnable(this)));
+    com.badlogic.gdx.scenes.scene2d.actions.SequenceAction countdownSequence = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0F, 0.0F),
+        com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.2F, 0.2F, 0.0F),
+        com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(2.0F, 2.0F, 1.2F),
+            com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0F, 1.2F)),
+        com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new CountdownRunnable(this)));
 
-    countdownLabel.a(com.badlogic.gdx.e.a.a.a.b(countdownSequence));
+    countdownLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(countdownSequence));
   }
 
   @Override
-  public void a() {
+  public void show() {
     initLevel();
   }
 
   @Override
-  public void a(float delta) {
-    com.badlogic.gdx.h.g.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+  public void render(float delta) {
+    com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
 
-    world.a();
-    camera.a();
-    batch.a(camera.f);
-    batch.a();
-      batch.a(arena.background, 0.0F, 0.0F, arena.settings.screenWidth, arena.settings.screenHeight);
+    world.step();
+    camera.update();
+    batch.setProjectionMatrix(camera.combined);
+    batch.begin();
+      batch.draw(arena.background, 0.0F, 0.0F, arena.settings.screenWidth, arena.settings.screenHeight);
 
     if (game.bloodEnabled) {
       // The four trail lists are read at the same index, so they must always hold the same number
       // of entries.
-      if (bloodEffects.sprites.b > 0) {
-        for (int i = 0; i < bloodEffects.sprites.b; i++) {
-          batch.a((com.badlogic.gdx.graphics.g2d.al) bloodEffects.sprites.a(i),
-              ((com.badlogic.gdx.math.aj) bloodEffects.positions.a(i)).d,
-              ((com.badlogic.gdx.math.aj) bloodEffects.positions.a(i)).e,
-              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).d / 2.0F,
-              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).e / 2.0F,
-              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).d,
-              ((com.badlogic.gdx.math.aj) bloodEffects.sizes.a(i)).e,
-              1.0F, 1.0F, ((Integer) bloodEffects.angles.a(i)).intValue());
+      if (bloodEffects.sprites.size > 0) {
+        for (int i = 0; i < bloodEffects.sprites.size; i++) {
+          batch.draw((com.badlogic.gdx.graphics.g2d.TextureRegion) bloodEffects.sprites.get(i),
+              ((com.badlogic.gdx.math.Vector2) bloodEffects.positions.get(i)).x,
+              ((com.badlogic.gdx.math.Vector2) bloodEffects.positions.get(i)).y,
+              ((com.badlogic.gdx.math.Vector2) bloodEffects.sizes.get(i)).x / 2.0F,
+              ((com.badlogic.gdx.math.Vector2) bloodEffects.sizes.get(i)).y / 2.0F,
+              ((com.badlogic.gdx.math.Vector2) bloodEffects.sizes.get(i)).x,
+              ((com.badlogic.gdx.math.Vector2) bloodEffects.sizes.get(i)).y,
+              1.0F, 1.0F, ((Integer) bloodEffects.angles.get(i)).intValue());
         }
       }
     }
@@ -267,12 +267,12 @@ public final class GameScreen implements com.badlogic.gdx.t {
     switch(state) {
       case WAITING:
         if (game.platform.isBothReady()) {
-          waitingBanner.f = false;
+          waitingBanner.visible = false;
           game.platform.setPendingJoin();
           startCountdown();
         }
 
-        if (com.badlogic.gdx.h.d.d())
+        if (com.badlogic.gdx.Gdx.input.isKeyJustPressed())
           game.postShowMainMenu();
 
         break;
@@ -284,18 +284,18 @@ public final class GameScreen implements com.badlogic.gdx.t {
         if (difficulty == Difficulty.CPUvsCPU || difficulty == Difficulty.HELP)
           playerOne.runAi(difficulty);
         else {
-          com.badlogic.gdx.math.aj vec2 = new com.badlogic.gdx.math.aj(), result = new com.badlogic.gdx.math.aj();
+          com.badlogic.gdx.math.Vector2 vec2 = new com.badlogic.gdx.math.Vector2(), result = new com.badlogic.gdx.math.Vector2();
 
-          vec2.d = controller.pad.t.d;
-          vec2.e = controller.pad.t.e;
-          result.a(vec2).a(angle);
+          vec2.x = controller.pad.knobPercent.x;
+          vec2.y = controller.pad.knobPercent.y;
+          result.set(vec2).scl(angle);
 
           // While player one is stunned or knocked down, joystick input is dropped and the fighter
           // is reset instead of moved.
           if (playerOne.stunned || playerOne.knockedDown)
             playerOne.stop();
           else
-            playerOne.body.b(result);
+            playerOne.body.setLinearVelocity(result);
         }
 
         // Shake the glove while the charge is high
@@ -306,13 +306,13 @@ public final class GameScreen implements com.badlogic.gdx.t {
         if (!controller.glove.shaking && !controller.animating) {
           if (controller.charge >= 0.8F) {
             if (!controller.glove.shaking) {
-              controller.glove.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
-                  com.badlogic.gdx.e.a.a.a.a(5.0F, 0.05F, com.badlogic.gdx.math.e.G),
-                  com.badlogic.gdx.e.a.a.a.a(-5.0F, 0.05F, com.badlogic.gdx.math.e.G))));
+              controller.glove.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                  com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(5.0F, 0.05F, com.badlogic.gdx.math.Interpolation.bounce),
+                  com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(-5.0F, 0.05F, com.badlogic.gdx.math.Interpolation.bounce))));
               controller.glove.shaking = true;
             }
           } else {
-            controller.glove.b();
+            controller.glove.clearActions();
           }
         }
 
@@ -321,36 +321,36 @@ public final class GameScreen implements com.badlogic.gdx.t {
         // Each multiplayer frame sends position, velocity, health and charge. A null velocity is
         // sent as (0, 0).
         if (game.multiplayer) {
-          game.platform.sendPosition(playerOne.body.a());
-          game.platform.sendVelocity(playerOne.body.c() != null ? playerOne.body.c() : new com.badlogic.gdx.math.aj(0, 0));
+          game.platform.sendPosition(playerOne.body.getPosition());
+          game.platform.sendVelocity(playerOne.body.getLinearVelocity() != null ? playerOne.body.getLinearVelocity() : new com.badlogic.gdx.math.Vector2(0, 0));
           game.platform.sendHealth(playerOne.health);
           game.platform.sendCharge(playerOne.charge);
 
-          com.badlogic.gdx.math.aj velocity = game.platform.remoteVelocity(),
+          com.badlogic.gdx.math.Vector2 velocity = game.platform.remoteVelocity(),
                remotePos = game.platform.remotePosition();
 
           if (velocity != null) {
             // The remote position is mirrored horizontally
-            com.badlogic.gdx.math.aj mirroredPos = new com.badlogic.gdx.math.aj(playerTwo.settings.worldWidth - remotePos.d, remotePos.e);
+            com.badlogic.gdx.math.Vector2 mirroredPos = new com.badlogic.gdx.math.Vector2(playerTwo.settings.worldWidth - remotePos.x, remotePos.y);
 
             if (playerTwo.punching && playerTwo.stunned) {
-              playerTwo.body.a(mirroredPos);
+              playerTwo.body.setTransform(mirroredPos);
               playerTwo.stop();
             } else {
-              com.badlogic.gdx.math.aj position = playerTwo.body.a(),
-                   offset = new com.badlogic.gdx.math.aj(0, 0);
+              com.badlogic.gdx.math.Vector2 position = playerTwo.body.getPosition(),
+                   offset = new com.badlogic.gdx.math.Vector2(0, 0);
 
-              offset.a(mirroredPos);
-              offset.b(position);
+              offset.set(mirroredPos);
+              offset.sub(position);
               playerTwo.lastAction = offset.toString();
 
-              if (velocity.c()) {
-                if (offset.c())
+              if (velocity.isZero()) {
+                if (offset.isZero())
                   playerTwo.stop();
                 else
-                  playerTwo.body.a(mirroredPos);
+                  playerTwo.body.setTransform(mirroredPos);
               } else {
-                playerTwo.body.a(-velocity.d, velocity.e);
+                playerTwo.body.setLinearVelocity(-velocity.x, velocity.y);
               }
             }
           }
@@ -359,7 +359,7 @@ public final class GameScreen implements com.badlogic.gdx.t {
           playerTwo.setCharge(-1);
         }
 
-        if (controller.button.a_()) {
+        if (controller.button.isPressed()) {
           // A jab is reported to the opponent only when player one isn't already punching.
           // Locally, jab(null) is always called.
           if (game.multiplayer && !playerOne.punching)
@@ -400,20 +400,20 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
         if (timer.timeLeft <= 0) {
           timer.timeLeft = 0;
-          timer.label.c();
-          timer.label.a(com.badlogic.gdx.e.a.a.a.a(1.0F, 0.0F));
+          timer.label.clear();
+          timer.label.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0F, 0.0F));
         }
 
         // Example: 75.4 seconds left gives min 1 and sec 15, shown as "1:15".
         int min = (int) timer.timeLeft / 60, sec = (int) timer.timeLeft % 60;
-        timer.label.a(String.format("%01d:%02d", min, sec));
+        timer.label.setText(String.format("%01d:%02d", min, sec));
 
         // This applies only while timeLeft is between 0 and 11, both excluded.
         if (timer.timeLeft < 11 && timer.timeLeft != 0) {
-          if (timer.label.d.b == 0) {
-            timer.label.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
-                com.badlogic.gdx.e.a.a.a.a(0.0F, 0.5F), com.badlogic.gdx.e.a.a.a.a(1.0F, 0.5F))));
-            timer.label.a(new com.badlogic.gdx.e.a.b.j(Assets.redTimerFont, null));
+          if (timer.label.actions.size == 0) {
+            timer.label.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0F, 0.5F), com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0F, 0.5F))));
+            timer.label.setStyle(new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(Assets.redTimerFont, null));
           }
         }
 
@@ -438,21 +438,21 @@ public final class GameScreen implements com.badlogic.gdx.t {
             game.platform.endGame();
           }
           if (soundEnabled)
-            Assets.roundEndSound.a();
+            Assets.roundEndSound.play();
 
-          controller.glove.b();
-          statusLabel.a(settings.localize("finished"));
-          pauseButton.e_3 = com.badlogic.gdx.e.a.l.b;
-          buttonTable.f = true;
+          controller.glove.clearActions();
+          statusLabel.setText(settings.localize("finished"));
+          pauseButton.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+          buttonTable.visible = true;
 
           // Each fighter is sent 80 units from the centre, on opposite sides. playerOne.sprite.j()
           // decides which side player one takes.
-          if (playerOne.sprite.j()) {
-            playerOne.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth + 80, settings.halfViewHeight));
-            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth - 80, settings.halfViewHeight));
+          if (playerOne.sprite.isFlipX()) {
+            playerOne.updateTarget(new com.badlogic.gdx.math.Vector2(settings.halfWorldWidth + 80, settings.halfViewHeight));
+            playerTwo.updateTarget(new com.badlogic.gdx.math.Vector2(settings.halfWorldWidth - 80, settings.halfViewHeight));
           } else {
-            playerOne.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth - 80, settings.halfViewHeight));
-            playerTwo.updateTarget(new com.badlogic.gdx.math.aj(settings.halfWorldWidth + 80, settings.halfViewHeight));
+            playerOne.updateTarget(new com.badlogic.gdx.math.Vector2(settings.halfWorldWidth - 80, settings.halfViewHeight));
+            playerTwo.updateTarget(new com.badlogic.gdx.math.Vector2(settings.halfWorldWidth + 80, settings.halfViewHeight));
           }
 
           if (difficulty != Difficulty.HELP)
@@ -481,23 +481,23 @@ public final class GameScreen implements com.badlogic.gdx.t {
 
             // Score is the larger of the stored and service values plus 10. For example, stored 40
             // and service 55 give 65, which is saved and submitted.
-            int score = game.prefs.b("score"),
+            int score = game.prefs.getInteger("score"),
                 build = game.platform.getScore();
             score = (build > score) ? build : score;
             score += 10;
 
-            game.prefs.a("score", score).a();
+            game.prefs.putInteger("score", score).flush();
             game.platform.submitScore(score);
           }
         }
 
-        if (com.badlogic.gdx.h.d.d())
-          b();
+        if (com.badlogic.gdx.Gdx.input.isKeyJustPressed())
+          pause();
 
         break;
       }
       case FINISHED: {
-        com.badlogic.gdx.graphics.g2d.i label = new com.badlogic.gdx.graphics.g2d.i();
+        com.badlogic.gdx.graphics.g2d.GlyphLayout label = new com.badlogic.gdx.graphics.g2d.GlyphLayout();
         String msg;
 
         // Higher health wins. Equal health is a draw.
@@ -508,66 +508,66 @@ public final class GameScreen implements com.badlogic.gdx.t {
         else
           msg = settings.localize("havedrew");
 
-        label.a(font, msg);
-        font.c.a();
-        font.c.a(label, settings.screenWidth / 2f - label.b_3 / 2f, settings.screenHeight / 2f + 70);
-        font.c.a(batch);
+        label.setText(font, msg);
+        font.cache.clear();
+        font.cache.addText(label, settings.screenWidth / 2f - label.width / 2f, settings.screenHeight / 2f + 70);
+        font.cache.draw(batch);
         break;
       }
       default:
         break;
     }
 
-    playerOne.a(batch);
-    playerTwo.a(batch);
-    batch.b();
+    playerOne.draw(batch);
+    playerTwo.draw(batch);
+    batch.end();
 
-    stage.a(com.badlogic.gdx.h.b.c());
-    stage.a();
+    stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
+    stage.draw();
   }
 
   @Override
-  public void b() {
+  public void pause() {
     // A finished fight stays finished: pausing it, for example when the app pauses, does nothing.
     if (state == GameState.FINISHED)
       return;
     // In multiplayer the state never becomes PAUSED, but the button animation, menu buttons and ad
     // still appear.
-    if (state != GameState.PAUSED && pauseButton.d.b <= 0) {
+    if (state != GameState.PAUSED && pauseButton.actions.size <= 0) {
       if (game.multiplayer == false) {
         state = GameState.PAUSED;
         playerOne.stop();
         playerTwo.stop();
-        controller.glove.b();
-        statusLabel.a(settings.localize("paused"));
+        controller.glove.clearActions();
+        statusLabel.setText(settings.localize("paused"));
       }
 
-      pauseButton.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(
-          com.badlogic.gdx.e.a.a.a.c(1.5f, 1.5f, .5f, null),
-          com.badlogic.gdx.e.a.a.a.c(1f, 1f, .5f, null))));
-      buttonTable.f = true;
+      pauseButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+          com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.5f, 1.5f, .5f, null),
+          com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, .5f, null))));
+      buttonTable.visible = true;
 
       game.platform.showAd();
     } else {
       game.platform.hideAd();
 
       state = GameState.FIGHTING;
-      pauseButton.b();
-      pauseButton.g();
-      buttonTable.f = false;
-      statusLabel.a(settings.localize("fight"));
+      pauseButton.clearActions();
+      pauseButton.layout();
+      buttonTable.visible = false;
+      statusLabel.setText(settings.localize("fight"));
     }
   }
 
   @Override
-  public void c() {
+  public void resume() {
     if (game.multiplayer)
       game.platform.leaveMatch();
   }
 
   @Override
-  public void d() {
-    batch.c();
-    stage.c();
+  public void dispose() {
+    batch.dispose();
+    stage.dispose();
   }
 }

@@ -15,6 +15,6 @@ final class HardLevelAction implements Runnable
     this.screen.game.platform.trackEvent("Choosing Level", "click", "Hard");
     // multiplayer is cleared before GameScreen is constructed for the HARD difficulty.
     this.screen.game.multiplayer = false;
-    this.screen.game.a(new GameScreen(this.screen.game, Difficulty.HARD));
+    this.screen.game.setScreen(new GameScreen(this.screen.game, Difficulty.HARD));
   }
 }

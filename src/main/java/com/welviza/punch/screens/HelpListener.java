@@ -1,9 +1,9 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.welviza.punch.core.Assets;
 
-final class HelpListener extends h
+final class HelpListener extends InputListener
 {
 	final MainMenuScreen screen;
 	
@@ -13,18 +13,18 @@ final class HelpListener extends h
 	}
 	
 	@Override
-	public final boolean a(float x, float y, int pointer, int button)
+	public final boolean touchDown(float x, float y, int pointer, int button)
 	{
 		// The sound plays only when soundEnabled is set.
 		if (screen.soundEnabled)
 		{
-			Assets.punchSound.a();
+			Assets.punchSound.play();
 		}
 		screen.game.platform.trackEvent("Choosing Main", "click", "Help");
 		// multiplayer is cleared before the GameScreen is built, so that screen starts with it
 		// false.
 		screen.game.multiplayer = false;
-		screen.game.a(new GameScreen(screen.game, Difficulty.HELP));
+		screen.game.setScreen(new GameScreen(screen.game, Difficulty.HELP));
 		return true;
 	}
 }

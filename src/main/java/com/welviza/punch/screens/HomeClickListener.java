@@ -3,7 +3,7 @@ package com.welviza.punch.screens;
 /**
  * Used by the HELP Hud, where any tap returns to the menu.
  */
-final class HomeClickListener extends com.badlogic.gdx.e.a.h {
+final class HomeClickListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
   final GameScreen screen;
 
   HomeClickListener(GameScreen gameScreen) {
@@ -13,7 +13,7 @@ final class HomeClickListener extends com.badlogic.gdx.e.a.h {
   }
 
   @Override
-  public boolean a(float x, float y, int pointer, int button) {
+  public boolean touchDown(float x, float y, int pointer, int button) {
     screen.game.postShowMainMenu();
 
     return true;

@@ -1,20 +1,19 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.a.a;
-import com.badlogic.gdx.e.a.b.aa;
-import com.badlogic.gdx.e.a.b.f;
-import com.badlogic.gdx.e.a.b.g;
-import com.badlogic.gdx.e.a.b.z;
-import com.badlogic.gdx.e.a.c.i;
-import com.badlogic.gdx.e.a.j;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.graphics.g2d.ad;
-import com.badlogic.gdx.graphics.g2d.al;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.math.e;
-import com.badlogic.gdx.t;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
@@ -23,26 +22,26 @@ import com.welviza.punch.core.GameSettings;
  * Base screen: builds the camera, batch, viewport and stage and adds the background and
  * decorations; subclasses add more actors to stage after super().
  */
-public class MainScreen implements t
+public class MainScreen implements Screen
 {
 
 	public PunchGame game;
 	public GameSettings metrics;
 	
-	public j stage;
+	public Stage stage;
 	
-	private final com.badlogic.gdx.graphics.m camera;
+	private final com.badlogic.gdx.graphics.OrthographicCamera camera;
 
-	private final com.badlogic.gdx.graphics.g2d.ad spriteBatch;
+	private final com.badlogic.gdx.graphics.g2d.SpriteBatch spriteBatch;
 
-	private final com.badlogic.gdx.utils.c.b viewport;
+	private final com.badlogic.gdx.utils.viewport.StretchViewport viewport;
 	
-	private f backgroundImage;
-	private f bounceGlove;
-	private final f logo;
-	final f makerLogo;
+	private Image backgroundImage;
+	private Image bounceGlove;
+	private final Image logo;
+	final Image makerLogo;
 	
-	private g backButton;
+	private ImageButton backButton;
 	final boolean soundOn;
 
 	/**
@@ -54,68 +53,68 @@ public class MainScreen implements t
 		metrics = new GameSettings();
 		this.game = game;
 		
-		soundOn = this.game.prefs.a("soundOn");
+		soundOn = this.game.prefs.getBoolean("soundOn");
 		
-		camera = new com.badlogic.gdx.graphics.m();
-		camera.a(metrics.worldWidth, metrics.viewHeight);
+		camera = new com.badlogic.gdx.graphics.OrthographicCamera();
+		camera.setToOrtho(metrics.worldWidth, metrics.viewHeight);
 		
-		spriteBatch = new ad();
-		spriteBatch.a(camera.f);
+		spriteBatch = new SpriteBatch();
+		spriteBatch.setProjectionMatrix(camera.combined);
 		
-		viewport = new b(metrics.worldWidth, metrics.viewHeight, camera);
+		viewport = new StretchViewport(metrics.worldWidth, metrics.viewHeight, camera);
 	
-		stage = new j(viewport, spriteBatch);
+		stage = new Stage(viewport, spriteBatch);
 
-		backgroundImage =  new f(new al(Assets.ringTexture));
-		backgroundImage.c(metrics.worldWidth, metrics.viewHeight);
-		backgroundImage.a(0f, 0f);
+		backgroundImage =  new Image(new TextureRegion(Assets.ringTexture));
+		backgroundImage.setSize(metrics.worldWidth, metrics.viewHeight);
+		backgroundImage.setPosition(0f, 0f);
 		
-		bounceGlove = new f(new al(Assets.gloveTexture));
-		bounceGlove.a(310, 15f);
+		bounceGlove = new Image(new TextureRegion(Assets.gloveTexture));
+		bounceGlove.setPosition(310, 15f);
 		// The second size is 80 scaled by the ratio of the texture's k() to b(). The multiply
 		// comes first, so values 200 and 100 give 160.
-		bounceGlove.c(80, Assets.gloveTexture.k() * 80 / Assets.gloveTexture.b());
-		bounceGlove.d(bounceGlove.j_2 / 2, bounceGlove.k / 2);
+		bounceGlove.setSize(80, Assets.gloveTexture.getHeight() * 80 / Assets.gloveTexture.getWidth());
+		bounceGlove.setOrigin(bounceGlove.width / 2, bounceGlove.height / 2);
 		
 		
 		// repeatedly: wait, move up, run the bounce callback, move back down
 		MenuBounceRunnable bounce = new MenuBounceRunnable(this);
-		bounceGlove.a(
-				a.b(a.a(
-						a.a(4f), 
-						a.a(310, metrics.viewHeight - bounceGlove.k - 55 + 10, 0.1F, e.C),
-						a.b(a.a(0.5f), a.a(bounce)), 
-				a.a(310, 15f, 0.4F, e.I))));
+		bounceGlove.addAction(
+				Actions.forever(Actions.sequence(
+						Actions.delay(4f), 
+						Actions.moveTo(310, metrics.viewHeight - bounceGlove.height - 55 + 10, 0.1F, Interpolation.elasticOut),
+						Actions.parallel(Actions.delay(0.5f), Actions.run(bounce)), 
+				Actions.moveTo(310, 15f, 0.4F, Interpolation.bounceOut))));
 		
 		
-		logo = new f(new al(Assets.punchTexture));
-		logo.c(130, 45);
-		logo.p_2 = 60;
-		logo.a(0, 110f);
-		logo.d(logo.j_2 / 2, logo.k / 2);
+		logo = new Image(new TextureRegion(Assets.punchTexture));
+		logo.setSize(130, 45);
+		logo.rotation = 60;
+		logo.setPosition(0, 110f);
+		logo.setOrigin(logo.width / 2, logo.height / 2);
 	
-		makerLogo = new f(new al(Assets.logoTexture));
-		makerLogo.c(90, 45);
-		makerLogo.a(305, metrics.viewHeight - 55);
+		makerLogo = new Image(new TextureRegion(Assets.logoTexture));
+		makerLogo.setSize(90, 45);
+		makerLogo.setPosition(305, metrics.viewHeight - 55);
 		
-		backButton = new g(new i(new ac(Assets.backButtonTexture)));
-		backButton.c(35, 35);
-		backButton.a(30, 25);
-		backButton.a(new BackButtonListener(this));
+		backButton = new ImageButton(new SpriteDrawable(new Sprite(Assets.backButtonTexture)));
+		backButton.setSize(35, 35);
+		backButton.setPosition(30, 25);
+		backButton.addListener(new BackButtonListener(this));
 		
-		stage.a(backgroundImage);
-		stage.a(bounceGlove);
-		stage.a(logo);
-		stage.a(backButton);
+		stage.addActor(backgroundImage);
+		stage.addActor(bounceGlove);
+		stage.addActor(logo);
+		stage.addActor(backButton);
 
-		stage.a(makerLogo);
+		stage.addActor(makerLogo);
 		
 		// Runs last, so the stage it passes already holds every actor added above.
-		h.d.a(stage);
+		Gdx.input.setInputProcessor(stage);
 	}
 	
 	@Override
-	public final void a()
+	public final void show()
 	{
 
 	}
@@ -124,50 +123,50 @@ public class MainScreen implements t
 	 * Each call makes a new style, so no two buttons share one style object; onClick goes to the
 	 * button's ButtonPressListener.
 	 */
-	public final z createButton(String text, Runnable onClick)
+	public final TextButton createButton(String text, Runnable onClick)
 	{
-		aa style = new aa();
-		style.k = Assets.menuFont;
-		style.a = new i(new ac(Assets.menuButtonTexture));
+		TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
+		style.font = Assets.menuFont;
+		style.up = new SpriteDrawable(new Sprite(Assets.menuButtonTexture));
 		
-		z btn = new z(text, style);
-		btn.a(new ButtonPressListener(this, btn, onClick));
+		TextButton btn = new TextButton(text, style);
+		btn.addListener(new ButtonPressListener(this, btn, onClick));
 		return btn;
 	}
 	
 	@Override
-	public final void a(float delta)
+	public final void render(float delta)
 	{
-		h.g.glClearColor(0, 0, 0.2F, 1); // red green blue alpha
-		h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(0, 0, 0.2F, 1); // red green blue alpha
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
-		camera.a();
+		camera.update();
 		// Set again after camera.a() each frame, so the batch takes camera.f as that call leaves
 		// it.
-		spriteBatch.a(camera.f);
+		spriteBatch.setProjectionMatrix(camera.combined);
 																				
-		stage.a(h.b.c());
-		stage.a();
+		stage.act(Gdx.graphics.getDeltaTime());
+		stage.draw();
 		
 		// Checked after the stage is drawn, so this frame is still shown before the switch to
 		// MainMenuScreen, after which this screen is released.
-		if (h.d.d())
+		if (Gdx.input.isKeyJustPressed())
 		{
-			game.a(new MainMenuScreen(game)); 
-			d();
+			game.setScreen(new MainMenuScreen(game)); 
+			dispose();
 		}
 	}
 	
 	@Override
-	public final void b() {}
+	public final void pause() {}
 
 	@Override
-	public final void c() {}
+	public final void resume() {}
 	
 	@Override
-	public final void d() {
-		spriteBatch.c();
-		stage.c();
+	public final void dispose() {
+		spriteBatch.dispose();
+		stage.dispose();
 	}
 	
 	

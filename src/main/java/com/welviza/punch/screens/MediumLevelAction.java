@@ -15,6 +15,6 @@ final class MediumLevelAction implements Runnable
     this.screen.game.platform.trackEvent("Choosing Level", "click", "Medium");
     // multiplayer is cleared before GameScreen is constructed for the MEDIUM difficulty.
     this.screen.game.multiplayer = false;
-    this.screen.game.a(new GameScreen(this.screen.game, Difficulty.MEDIUM));
+    this.screen.game.setScreen(new GameScreen(this.screen.game, Difficulty.MEDIUM));
   }
 }

@@ -16,16 +16,16 @@ final class MenuBounceRunnable implements Runnable {
 		// d() and e() are read when run() starts, then the button goes to e() + 20 and back to e()
 		// in two 0.2 steps, e.g. 100 to 120 to 100.
 		this.menuScreen.makerLogo
-				.a(com.badlogic.gdx.e.a.a.a.a(
-						com.badlogic.gdx.e.a.a.a
-								.a(this.menuScreen.makerLogo.d(),
+				.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+						com.badlogic.gdx.scenes.scene2d.actions.Actions
+								.moveTo(this.menuScreen.makerLogo.getX(),
 										this.menuScreen.makerLogo
-												.e() + 20.0f,
-										0.2f, com.badlogic.gdx.math.e.B),
-						com.badlogic.gdx.e.a.a.a
-								.a(this.menuScreen.makerLogo.d(),
+												.getY() + 20.0f,
+										0.2f, com.badlogic.gdx.math.Interpolation.elasticIn),
+						com.badlogic.gdx.scenes.scene2d.actions.Actions
+								.moveTo(this.menuScreen.makerLogo.getX(),
 										this.menuScreen.makerLogo
-												.e(), 0.2f,
-										com.badlogic.gdx.math.e.C)));
+												.getY(), 0.2f,
+										com.badlogic.gdx.math.Interpolation.elasticOut)));
 	}
 }

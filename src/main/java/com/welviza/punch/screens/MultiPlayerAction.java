@@ -14,6 +14,6 @@ final class MultiPlayerAction implements Runnable
   {
     // Like SinglePlayerAction, this leaves game.multiplayer unchanged and only switches screen.
     this.screen.game.platform.trackEvent("Choosing Main", "click", "MultiPlayer");
-    this.screen.game.a(new OnlineMenuScreen(this.screen.game));
+    this.screen.game.setScreen(new OnlineMenuScreen(this.screen.game));
   }
 }

@@ -1,8 +1,8 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class MusicToggleListener extends h
+final class MusicToggleListener extends InputListener
 {
 	final MainMenuScreen screen;
 	
@@ -12,12 +12,12 @@ final class MusicToggleListener extends h
 	}
 	
 	@Override
-	public final boolean a(float x, float y, int pointer, int button)
+	public final boolean touchDown(float x, float y, int pointer, int button)
 	{
 		// Music follows musicToggle: play when toggled, stop otherwise. Returns true either way.
 		if (screen.musicToggle.toggled)
 		{
-			screen.game.music.a();
+			screen.game.music.play();
 		}
 		else
 		{

@@ -1,9 +1,8 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.b.i;
-import com.badlogic.gdx.e.a.b.j;
-import com.badlogic.gdx.e.a.b.r;
-import com.badlogic.gdx.e.a.b.z;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.core.Assets;
 
@@ -21,42 +20,42 @@ public final class OnlineMenuScreen extends MainScreen
 		game.platform.trackScreen("Online Menu Screen");
 
  		// Each button gets its own style from createButton and a runnable bound to this screen.
- 		z inviteFriendButton = createButton(metrics.localize("invitefriend"), new InviteFriendAction(this));
-		z quickMatchButton = createButton(metrics.localize("quickmatch"), new OnlineQuickMatchAction(this));
- 		z invitationInboxButton = createButton(metrics.localize("invitationinbox"), new InvitationInboxAction(this));
- 		z leaderboardButton = createButton(metrics.localize("leaderboard"), new LeaderboardAction(this));
+ 		TextButton inviteFriendButton = createButton(metrics.localize("invitefriend"), new InviteFriendAction(this));
+		TextButton quickMatchButton = createButton(metrics.localize("quickmatch"), new OnlineQuickMatchAction(this));
+ 		TextButton invitationInboxButton = createButton(metrics.localize("invitationinbox"), new InvitationInboxAction(this));
+ 		TextButton leaderboardButton = createButton(metrics.localize("leaderboard"), new LeaderboardAction(this));
  		
  		
- 		i titleLabel = new i(metrics.localize("multiplayer"), new j(Assets.menuTitleFont, null));
- 		titleLabel.a(10f, 10f);
- 		titleLabel.a(1);
- 		titleLabel.c(30, 150);
+ 		Label titleLabel = new Label(metrics.localize("multiplayer"), new Label.LabelStyle(Assets.menuTitleFont, null));
+ 		titleLabel.setPosition(10f, 10f);
+ 		titleLabel.setAlignment(1);
+ 		titleLabel.setSize(30, 150);
  		
  		// table
- 		r table = new r();
- 		table.c(160, metrics.viewHeight);
- 		table.d(table.j_2 / 2, table.k / 2);
+ 		Table table = new Table();
+ 		table.setSize(160, metrics.viewHeight);
+ 		table.setOrigin(table.width / 2, table.height / 2);
  		// Centres the table on the world. With worldWidth 400 and table.j_2 160, x is 200 - 80 =
  		// 120.
- 		table.a(metrics.worldWidth / 2F - table.j_2 / 2F, metrics.viewHeight / 2F - table.k / 2F);
+ 		table.setPosition(metrics.worldWidth / 2F - table.width / 2F, metrics.viewHeight / 2F - table.height / 2F);
  	
- 		table.c(titleLabel).a(150, 30).a(2f).c();
- 		table.c(quickMatchButton).a(150, 30).a(2f).c();
- 		table.c(inviteFriendButton).a(150, 30).a(2f).c();
- 		table.c(invitationInboxButton).a(150, 30).a(2f).c();
- 		table.c(leaderboardButton).a(150, 30).a(2f).c();
- 		table.d(30);
+ 		table.add(titleLabel).size(150, 30).pad(2f).row();
+ 		table.add(quickMatchButton).size(150, 30).pad(2f).row();
+ 		table.add(inviteFriendButton).size(150, 30).pad(2f).row();
+ 		table.add(invitationInboxButton).size(150, 30).pad(2f).row();
+ 		table.add(leaderboardButton).size(150, 30).pad(2f).row();
+ 		table.pad(30);
  		
  	
- 		this.stage.a(table);
+ 		this.stage.addActor(table);
  		
  
  		// The score is read once at construction, so the label shows the value stored when the
  		// screen was built.
- 		int score = game.prefs.b("score");
- 		i pointsLabel = new i(metrics.localize("points")+ " " + score, new j(Assets.scoreTitleFont, null));
- 		pointsLabel.a(5, metrics.viewHeight - 23);
- 		pointsLabel.a(1);
- 		this.stage.a(pointsLabel);
+ 		int score = game.prefs.getInteger("score");
+ 		Label pointsLabel = new Label(metrics.localize("points")+ " " + score, new Label.LabelStyle(Assets.scoreTitleFont, null));
+ 		pointsLabel.setPosition(5, metrics.viewHeight - 23);
+ 		pointsLabel.setAlignment(1);
+ 		this.stage.addActor(pointsLabel);
 	}
 }

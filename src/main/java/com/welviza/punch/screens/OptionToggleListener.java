@@ -1,9 +1,9 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.welviza.punch.fight.ToggleButton;
 
-final class OptionToggleListener extends h
+final class OptionToggleListener extends InputListener
 {
 	final MainMenuScreen screen;
 	final ToggleButton optionToggle;
@@ -15,7 +15,7 @@ final class OptionToggleListener extends h
 	}
 	
 	@Override
-	public final boolean a(float x, float y, int pointer, int button)
+	public final boolean touchDown(float x, float y, int pointer, int button)
 	{
 		// sign in
 		if (optionToggle.toggled)

@@ -2,7 +2,7 @@ package com.welviza.punch.screens;
 
 import com.welviza.punch.core.Assets;
 
-final class PauseClickListener extends com.badlogic.gdx.e.a.h {
+final class PauseClickListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
   final GameScreen screen;
 
   PauseClickListener(GameScreen gameScreen) {
@@ -16,12 +16,12 @@ final class PauseClickListener extends com.badlogic.gdx.e.a.h {
    * Always returns true.
    */
   @Override
-  public boolean a(float x, float y, int pointer, int b) {
+  public boolean touchDown(float x, float y, int pointer, int b) {
     if (screen.soundEnabled)
-      Assets.punchSound.a();
+      Assets.punchSound.play();
 
     screen.game.platform.trackEvent("GamePauses", "click", "Pause");
-    screen.b();
+    screen.pause();
 
     return true;
   }

@@ -13,6 +13,6 @@ final class RestartRunnable implements Runnable {
   public void run() {
     screen.game.platform.trackEvent("GameEnd", "click", "Restart");
     screen.game.multiplayer = false;
-    screen.game.a(new GameScreen(screen.game, screen.difficulty));
+    screen.game.setScreen(new GameScreen(screen.game, screen.difficulty));
   }
 }

@@ -14,6 +14,6 @@ final class SinglePlayerAction implements Runnable
   {
     this.screen.game.platform.trackEvent("Choosing Main", "click", "SinglePlayer");
     // Opens the difficulty choice; a game only starts from LevelMenuScreen's actions.
-    this.screen.game.a(new LevelMenuScreen(this.screen.game));
+    this.screen.game.setScreen(new LevelMenuScreen(this.screen.game));
   }
 }

@@ -1,8 +1,8 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class SoundStateListener extends h
+final class SoundStateListener extends InputListener
 {
 	final MainMenuScreen screen;
 	
@@ -12,7 +12,7 @@ final class SoundStateListener extends h
 	}
 	
 	@Override
-	public final boolean a(float x, float y, int pointer, int button)
+	public final boolean touchDown(float x, float y, int pointer, int button)
 	{
 		// Copies soundToggle into soundEnabled, which HelpListener reads before it plays a sound.
 		screen.soundEnabled = screen.soundToggle.toggled;

@@ -1,22 +1,21 @@
 package com.welviza.punch.screens;
 
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.e.a.b.f;
-import com.badlogic.gdx.e.a.b.i;
-import com.badlogic.gdx.e.a.j;
-import com.badlogic.gdx.graphics.g2d.ad;
-import com.badlogic.gdx.graphics.g2d.ae;
-import com.badlogic.gdx.graphics.g2d.al;
-import com.badlogic.gdx.graphics.g2d.e;
-import com.badlogic.gdx.graphics.g2d.freetype.d;
-import com.badlogic.gdx.graphics.m;
-import com.badlogic.gdx.graphics.s;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.t;
-import com.badlogic.gdx.utils.c.b;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.core.Assets;
 import com.welviza.punch.core.GameSettings;
@@ -27,12 +26,12 @@ import com.welviza.punch.core.GameSettings;
  * screen is touched after loading has finished.
  * 
  */
-public final class SplashScreen implements t {
+public final class SplashScreen implements Screen {
 
-	private j stage;
-	private ad batch;
-	private i loadingLabel;
-	private s splashTexture;
+	private Stage stage;
+	private SpriteBatch batch;
+	private Label loadingLabel;
+	private Texture splashTexture;
 	private PunchGame game;
 	/**
 	 * A separate GameSettings instance supplies the world size and the localized label texts for
@@ -50,51 +49,51 @@ public final class SplashScreen implements t {
 	public SplashScreen(PunchGame gameReference) {
 		this.game = gameReference;
 		game.platform.trackScreen("Splash Screen");
-		this.batch = new ad();
+		this.batch = new SpriteBatch();
 		// splashTexture is drawn directly with batch each frame, also backs the stage image, and is
 		// released in d() together with batch.
-		this.splashTexture = new s(
-				h.e.b("splashscreen.png"));
-		m camera = new m();
+		this.splashTexture = new Texture(
+				Gdx.files.internal("splashscreen.png"));
+		OrthographicCamera camera = new OrthographicCamera();
 		// Camera and viewport both use worldWidth by viewHeight, so the splash image sized to the
 		// same values fills the view.
-		camera.a(config.worldWidth, config.viewHeight);
-		b viewport = new b(config.worldWidth,
+		camera.setToOrtho(config.worldWidth, config.viewHeight);
+		StretchViewport viewport = new StretchViewport(config.worldWidth,
 				config.viewHeight, camera);
 		// The stage shares batch, so render has to end its own direct draw on batch before the
 		// stage draws.
-		stage = new j(viewport, this.batch);
-		com.badlogic.gdx.graphics.g2d.freetype.b generator = new com.badlogic.gdx.graphics.g2d.freetype.b(
-				h.e.b("gamefont.otf"));
-		d fontParameter = new d();
-		fontParameter.d = com.badlogic.gdx.graphics.b.b;
-		fontParameter.c = 1.5f;
-		fontParameter.n = u.Linear;
-		fontParameter.o = u.Linear;
-		fontParameter.a = 40;
-		fontParameter.b_3 = com.badlogic.gdx.graphics.b.d;
-		e splashFont = generator.a(fontParameter);
-		splashFont.a.a(0.5f, 0.5f);
-		f splashImage = new f();
-		splashImage.a(
-				new com.badlogic.gdx.e.a.c.j(new al(splashTexture)));
-		splashImage.a(0.0f, 0.0f);
-		splashImage.c(config.worldWidth,
+		stage = new Stage(viewport, this.batch);
+		com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
+				Gdx.files.internal("gamefont.otf"));
+		FreeTypeFontGenerator.FreeTypeFontParameter fontParameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		fontParameter.borderColor = com.badlogic.gdx.graphics.Color.WHITE;
+		fontParameter.borderWidth = 1.5f;
+		fontParameter.minFilter = Texture.TextureFilter.Linear;
+		fontParameter.magFilter = Texture.TextureFilter.Linear;
+		fontParameter.size = 40;
+		fontParameter.color = com.badlogic.gdx.graphics.Color.RED;
+		BitmapFont splashFont = generator.generateFont(fontParameter);
+		splashFont.data.setScale(0.5f, 0.5f);
+		Image splashImage = new Image();
+		splashImage.setDrawable(
+				new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(splashTexture)));
+		splashImage.setPosition(0.0f, 0.0f);
+		splashImage.setSize(config.worldWidth,
 				config.viewHeight);
-		stage.a(splashImage);
-		com.badlogic.gdx.e.a.b.j labelStyle = new com.badlogic.gdx.e.a.b.j();
-		labelStyle.a = splashFont;
-		loadingLabel = new i(config.localize("loading"),
+		stage.addActor(splashImage);
+		com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle();
+		labelStyle.font = splashFont;
+		loadingLabel = new Label(config.localize("loading"),
 				labelStyle);
-		loadingLabel.a(4);
+		loadingLabel.setAlignment(4);
 		// The label sits at x 0, 5 units above the bottom edge.
-		loadingLabel.a(0.0f, 0.0f + 5.0f);
-		loadingLabel.x = true;
-		stage.a(loadingLabel);
+		loadingLabel.setPosition(0.0f, 0.0f + 5.0f);
+		loadingLabel.fillParent = true;
+		stage.addActor(loadingLabel);
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 	}
 
 	/**
@@ -102,28 +101,28 @@ public final class SplashScreen implements t {
 	 * done and waits for a touch to open the main menu.
 	 */
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		// Only the colour buffer is cleared.
-		h.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		this.batch.a();
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		this.batch.begin();
 		// Draws the splash texture at the origin with the batch's current color.
-		ad batch = this.batch;
-		s texture = splashTexture;
+		SpriteBatch batch = this.batch;
+		Texture texture = splashTexture;
 		float x = 0.0f;
-		float x2 = 0.0f + texture.b();
+		float x2 = 0.0f + texture.getWidth();
 		float y = 0.0f;
-		float y2 = 0.0f + texture.k();
+		float y2 = 0.0f + texture.getHeight();
 		// The batch.a() call above sets the flag checked here; drawing without it throws.
-		if (!batch.f) {
+		if (!batch.drawing) {
 			throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
 		}
-		float[] vertices = batch.a;
+		float[] vertices = batch.vertices;
 		// A different texture goes through batch.a(texture); with the same texture, a full buffer
 		// (b_3 equal to the array length) goes through batch.e() before writing.
-		if (texture != batch.c) {
-			batch.a(texture);
-		} else if (batch.b_3 == vertices.length) {
-			batch.e();
+		if (texture != batch.lastTexture) {
+			batch.switchTexture(texture);
+		} else if (batch.idx == vertices.length) {
+			batch.flush();
 		}
 		// The bottom corners take v = 1 and the top corners v = 0, so the image row at v = 0 lands
 		// at y2. Corner order is (x,y), (x,y2), (x2,y2), (x2,y).
@@ -135,10 +134,10 @@ public final class SplashScreen implements t {
 		float v3 = 0;
 		float u4 = 1;
 		float v4 = 1;
-		float color = batch.g;
+		float color = batch.colorPacked;
 		// Each corner takes 5 floats (x, y, color, u, v), so one quad moves b_3 on by 20, e.g.
 		// from 0 to 20.
-		int i = batch.b_3;
+		int i = batch.idx;
 		vertices[i++] = x;
 		vertices[i++] = y;
 		vertices[i++] = color;
@@ -159,213 +158,213 @@ public final class SplashScreen implements t {
 		vertices[i++] = color;
 		vertices[i++] = u4;
 		vertices[i++] = v4;
-		batch.b_3 = i;
+		batch.idx = i;
 		Assets assets = game.assets;
 		// Takes the loaded assets from the asset manager once, when loading has finished.
-		if (assets.assetManager.a() && !assets.loaded) {
+		if (assets.assetManager.update() && !assets.loaded) {
 			// This is set first so the block runs only once, even though the manager check stays
 			// true on every later frame.
 			assets.loaded = true;
 			Assets.headAtlasM = assets.assetManager
-					.a("headM.atlas",
-							ae.class);
+					.get("headM.atlas",
+							TextureAtlas.class);
 			Assets.headAtlasB = assets.assetManager
-					.a("headB.atlas",
-							ae.class);
+					.get("headB.atlas",
+							TextureAtlas.class);
 			Assets.punchAtlasM = assets.assetManager
-					.a("socoM.atlas",
-							ae.class);
+					.get("socoM.atlas",
+							TextureAtlas.class);
 			Assets.punchAtlasB = assets.assetManager
-					.a("socoB.atlas",
-							ae.class);
+					.get("socoB.atlas",
+							TextureAtlas.class);
 			// The atlases must be assigned before these region lookups read punchAtlasM and
 			// punchAtlasB.
 			Assets.fighterRegionM = Assets.punchAtlasM
-					.a("lutadorM0");
+					.findRegion("lutadorM0");
 			Assets.fighterRegionB = Assets.punchAtlasB
-					.a("lutadorB0");
+					.findRegion("lutadorB0");
 			Assets.ringTexture = assets.assetManager
-					.a("ringue.png",
-							s.class);
+					.get("ringue.png",
+							Texture.class);
 			Assets.menuButtonTexture = assets.assetManager
-					.a("menuButton.png",
-							s.class);
+					.get("menuButton.png",
+							Texture.class);
 			Assets.scoreboardTexture = assets.assetManager
-					.a("scoreboard.png",
-							s.class);
+					.get("scoreboard.png",
+							Texture.class);
 			Assets.scoreboardProgressTexture = assets.assetManager
-					.a("scoreboardProgress.png",
-							s.class);
+					.get("scoreboardProgress.png",
+							Texture.class);
 			Assets.punchTexture = assets.assetManager
-					.a("punch.png",
-							s.class);
+					.get("punch.png",
+							Texture.class);
 			Assets.gloveTexture = assets.assetManager
-					.a("punchGloove.png",
-							s.class);
+					.get("punchGloove.png",
+							Texture.class);
 			Assets.onOffButtonTexture = assets.assetManager
-					.a("onoffbutton.png",
-							s.class);
+					.get("onoffbutton.png",
+							Texture.class);
 			Assets.onOffBackgroundTexture = assets.assetManager
-					.a("onoffbackground.png",
-							s.class);
+					.get("onoffbackground.png",
+							Texture.class);
 			Assets.gamesControllerTexture = assets.assetManager
-					.a("games_controller_white.png",
-							s.class);
+					.get("games_controller_white.png",
+							Texture.class);
 			Assets.blood1Texture = assets.assetManager
-					.a("blood1.png",
-							s.class);
+					.get("blood1.png",
+							Texture.class);
 			Assets.blood2Texture = assets.assetManager
-					.a("blood2.png",
-							s.class);
+					.get("blood2.png",
+							Texture.class);
 			Assets.blood3Texture = assets.assetManager
-					.a("blood3.png",
-							s.class);
+					.get("blood3.png",
+							Texture.class);
 			Assets.bloodU1Texture = assets.assetManager
-					.a("bloodU1.png",
-							s.class);
+					.get("bloodU1.png",
+							Texture.class);
 			Assets.bloodScreenTexture = assets.assetManager
-					.a("bloodScreen.png",
-							s.class);
+					.get("bloodScreen.png",
+							Texture.class);
 			Assets.bloodDrainTexture = assets.assetManager
-					.a("bloodDrain.png",
-							s.class);
+					.get("bloodDrain.png",
+							Texture.class);
 			Assets.punchButtonDownTexture = assets.assetManager
-					.a("buttonPunchDown.png",
-							s.class);
+					.get("buttonPunchDown.png",
+							Texture.class);
 			Assets.punchButtonUpTexture = assets.assetManager
-					.a("buttonPunchUp.png",
-							s.class);
+					.get("buttonPunchUp.png",
+							Texture.class);
 			Assets.gloveProgressTexture = assets.assetManager
-					.a("punchGlooveProgress.png",
-							s.class);
+					.get("punchGlooveProgress.png",
+							Texture.class);
 			Assets.gloveProgressBackgroundTexture = assets.assetManager
-					.a("punchGlooveProgressBg.png",
-							s.class);
+					.get("punchGlooveProgressBg.png",
+							Texture.class);
 			Assets.touchBackgroundTexture = assets.assetManager
-					.a("touchBackground.png",
-							s.class);
+					.get("touchBackground.png",
+							Texture.class);
 			Assets.touchKnobTexture = assets.assetManager
-					.a("touchKnob.png",
-							s.class);
+					.get("touchKnob.png",
+							Texture.class);
 			Assets.pauseTexture = assets.assetManager
-					.a("pause.png",
-							s.class);
+					.get("pause.png",
+							Texture.class);
 			Assets.starTexture = assets.assetManager
-					.a("star.png",
-							s.class);
+					.get("star.png",
+							Texture.class);
 			Assets.backButtonTexture = assets.assetManager
-					.a("backButton.png",
-							s.class);
+					.get("backButton.png",
+							Texture.class);
 			Assets.transparentTexture = assets.assetManager
-					.a("transparent.png",
-							s.class);
+					.get("transparent.png",
+							Texture.class);
 			Assets.logoTexture = assets.assetManager
-					.a("welviZa.png",
-							s.class);
+					.get("welviZa.png",
+							Texture.class);
 			Assets.helpBackgroundTexture = assets.assetManager
-					.a("helpBG.png",
-							s.class);
+					.get("helpBG.png",
+							Texture.class);
 			Assets.helpButtonTexture = assets.assetManager
-					.a("helpButton.png",
-							s.class);
+					.get("helpButton.png",
+							Texture.class);
 			Assets.popupBackgroundTexture = assets.assetManager
-					.a("popupBG.png",
-							s.class);
+					.get("popupBG.png",
+							Texture.class);
 			Assets.punchSound = assets.assetManager
-					.a("punch.mp3",
-							c.class);
+					.get("punch.mp3",
+							Sound.class);
 			Assets.wooshPunchSound = assets.assetManager
-					.a("wooshPunch.mp3",
-							c.class);
+					.get("wooshPunch.mp3",
+							Sound.class);
 			Assets.roundEndSound = assets.assetManager
-					.a("roundEnd.mp3",
-							c.class);
+					.get("roundEnd.mp3",
+							Sound.class);
 			Assets.roundStartSound = assets.assetManager
-					.a("roundStart.mp3",
-							c.class);
+					.get("roundStart.mp3",
+							Sound.class);
 			Assets.music = assets.assetManager
-					.a("rocky_eye.mid",
-							a.class);
+					.get("rocky_eye.mid",
+							Music.class);
 			Assets.blueTimerFont = assets.assetManager
-					.a("timeFontBlue.otf",
-							e.class);
+					.get("timeFontBlue.otf",
+							BitmapFont.class);
 			// Each font gets the same (0.5, 0.5) call as the splash font, right after it is
 			// fetched.
-			Assets.blueTimerFont.a.a(0.5F, 0.5F);
+			Assets.blueTimerFont.data.setScale(0.5F, 0.5F);
 			Assets.redTimerFont = assets.assetManager
-					.a("timeFontRed.otf",
-							e.class);
-			Assets.redTimerFont.a.a(0.5F, 0.5F);
+					.get("timeFontRed.otf",
+							BitmapFont.class);
+			Assets.redTimerFont.data.setScale(0.5F, 0.5F);
 			Assets.gameFont = assets.assetManager
-					.a("gameFont.otf",
-							e.class);
-			Assets.gameFont.a.a(0.5F, 0.5F);
+					.get("gameFont.otf",
+							BitmapFont.class);
+			Assets.gameFont.data.setScale(0.5F, 0.5F);
 			Assets.flagFont = assets.assetManager
-					.a("flagFont.otf",
-							e.class);
-			Assets.flagFont.a.a(0.5F, 0.5F);
+					.get("flagFont.otf",
+							BitmapFont.class);
+			Assets.flagFont.data.setScale(0.5F, 0.5F);
 			Assets.scoreTitleFont = assets.assetManager
-					.a("scoreFontTitle.otf",
-							e.class);
-			Assets.scoreTitleFont.a.a(0.5F, 0.5F);
+					.get("scoreFontTitle.otf",
+							BitmapFont.class);
+			Assets.scoreTitleFont.data.setScale(0.5F, 0.5F);
 			Assets.blueLabelFont = assets.assetManager
-					.a("labelFontBlue.otf",
-							e.class);
-			Assets.blueLabelFont.a.a(0.5F, 0.5F);
+					.get("labelFontBlue.otf",
+							BitmapFont.class);
+			Assets.blueLabelFont.data.setScale(0.5F, 0.5F);
 			Assets.redLabelFont = assets.assetManager
-					.a("labelFontRed.otf",
-							e.class);
-			Assets.redLabelFont.a.a(0.5F, 0.5F);
+					.get("labelFontRed.otf",
+							BitmapFont.class);
+			Assets.redLabelFont.data.setScale(0.5F, 0.5F);
 			Assets.menuFont = assets.assetManager
-					.a("menuFont.otf",
-							e.class);
-			Assets.menuFont.a.a(0.5F, 0.5F);
+					.get("menuFont.otf",
+							BitmapFont.class);
+			Assets.menuFont.data.setScale(0.5F, 0.5F);
 			Assets.sayMeFont = assets.assetManager
-					.a("sayMeFont.otf",
-							e.class);
-			Assets.sayMeFont.a.a(0.5F, 0.5F);
+					.get("sayMeFont.otf",
+							BitmapFont.class);
+			Assets.sayMeFont.data.setScale(0.5F, 0.5F);
 			Assets.menuTitleFont = assets.assetManager
-					.a("titleMenu.otf",
-							e.class);
-			Assets.menuTitleFont.a.a(0.5F, 0.5F);
+					.get("titleMenu.otf",
+							BitmapFont.class);
+			Assets.menuTitleFont.data.setScale(0.5F, 0.5F);
 
 			// This is set only after every field above has been assigned.
 			assets.initialized = true;
 		}
-		if (assets.assetManager.a()) {
+		if (assets.assetManager.update()) {
 			// The text swap and action happen only when d.b reads 0, so they are not re-added on
 			// frames where it is non-zero.
-			if (this.loadingLabel.d.b == 0) {
-				this.loadingLabel.a(config.localize("touchtocontinue"));
-				this.loadingLabel.a(
-						com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a
-								.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 1.0f),
-										com.badlogic.gdx.e.a.a.a.a(1.0f, 1.0f))));
+			if (this.loadingLabel.actions.size == 0) {
+				this.loadingLabel.setText(config.localize("touchtocontinue"));
+				this.loadingLabel.addAction(
+						com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions
+								.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0f, 1.0f),
+										com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 1.0f))));
 			}
 			// Touch is checked only once the manager reports done, so the menu cannot open before
 			// the assets have been taken over.
-			if (h.d.c()) {
+			if (Gdx.input.justTouched()) {
 				this.game.showMainMenu();
 			}
 		}
 		// The direct draw ends here, before the stage, which uses the same batch, acts and draws.
-		this.batch.b();
-		this.stage.a(h.b.c());
-		this.stage.a();
+		this.batch.end();
+		this.stage.act(Gdx.graphics.getDeltaTime());
+		this.stage.draw();
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 	}
 
 	@Override
-	public void d() {
+	public void dispose() {
 		// This releases batch and splashTexture, both created in the constructor.
-		this.batch.c();
-		this.splashTexture.c();
+		this.batch.dispose();
+		this.splashTexture.dispose();
 	}
 }

@@ -20,16 +20,16 @@ final class TutorialPopup extends PopupPanel
     super.onAnswer(accepted);
     // Either answer clears firstTime and flush() saves it at once, so MainMenuScreen stops
     // offering the popup.
-    this.screen.game.prefs.a("firstTime", false).a();
+    this.screen.game.prefs.putBoolean("firstTime", false).flush();
     if (accepted)
     {
       if (this.screen.soundEnabled) {
-        Assets.punchSound.a();
+        Assets.punchSound.play();
       }
       this.screen.game.platform.trackEvent("Choosing Tutorial", "click", "Yes");
       // Yes starts the HELP game the same way the level actions do, clearing multiplayer first.
       this.screen.game.multiplayer = false;
-      this.screen.game.a(new GameScreen(this.screen.game, Difficulty.HELP));
+      this.screen.game.setScreen(new GameScreen(this.screen.game, Difficulty.HELP));
       return;
     }
     this.screen.game.platform.trackEvent("Choosing Tutorial", "click", "No");

@@ -8,9 +8,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.t;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.welviza.punch.PunchGame;
 
 import java.lang.reflect.Field;
@@ -39,8 +39,8 @@ public final class Harness {
         return get(launcher, "game");
     }
 
-    public t screen() {
-        return game().e();
+    public Screen screen() {
+        return game().getScreen();
     }
 
     /** Splash, then a touch once loading is done, to the main menu. */
@@ -64,32 +64,32 @@ public final class Harness {
     }
 
     /** Taps the centre of an actor of the current stage, converting stage units to screen pixels. */
-    public void tap(b_2 actor) {
-        float x = actor.j_2 / 2, y = actor.k / 2;
-        for (b_2 a = actor; a != null; a = a.parent) {
-            x += a.d();
-            y += a.e();
+    public void tap(Actor actor) {
+        float x = actor.width / 2, y = actor.height / 2;
+        for (Actor a = actor; a != null; a = a.parent) {
+            x += a.getX();
+            y += a.getY();
         }
-        com.badlogic.gdx.utils.c.b viewport = get(h.d.processor, "viewport");
-        tapScreen(x * h.b.a() / viewport.worldWidth, h.b.b() - y * h.b.b() / viewport.worldHeight);
+        com.badlogic.gdx.utils.viewport.StretchViewport viewport = get(Gdx.input.processor, "viewport");
+        tapScreen(x * Gdx.graphics.getWidth() / viewport.worldWidth, Gdx.graphics.getHeight() - y * Gdx.graphics.getHeight() / viewport.worldHeight);
     }
 
     /** The text button of the current stage whose label reads the given text. */
-    public static com.badlogic.gdx.e.a.b.z button(String text) {
-        com.badlogic.gdx.e.a.b.z found = find(com.badlogic.gdx.e.a.b.z.class, b -> b.P.s.toString().equals(text));
+    public static com.badlogic.gdx.scenes.scene2d.ui.TextButton button(String text) {
+        com.badlogic.gdx.scenes.scene2d.ui.TextButton found = find(com.badlogic.gdx.scenes.scene2d.ui.TextButton.class, b -> b.label.text.toString().equals(text));
         if (found == null) throw new AssertionError("no button " + text);
         return found;
     }
 
     /** The first actor of the current stage of the given class that passes the test, or null. */
-    public static <T extends b_2> T find(Class<T> type, java.util.function.Predicate<T> test) {
-        return find(get(h.d.processor, "root"), type, test);
+    public static <T extends Actor> T find(Class<T> type, java.util.function.Predicate<T> test) {
+        return find(get(Gdx.input.processor, "root"), type, test);
     }
 
-    private static <T extends b_2> T find(b_2 actor, Class<T> type, java.util.function.Predicate<T> test) {
+    private static <T extends Actor> T find(Actor actor, Class<T> type, java.util.function.Predicate<T> test) {
         if (type.isInstance(actor) && test.test(type.cast(actor))) return type.cast(actor);
-        if (actor instanceof com.badlogic.gdx.e.a.e group) {
-            for (b_2 child : Harness.<java.util.List<b_2>>get(group, "children")) {
+        if (actor instanceof com.badlogic.gdx.scenes.scene2d.Group group) {
+            for (Actor child : Harness.<java.util.List<Actor>>get(group, "children")) {
                 T found = find(child, type, test);
                 if (found != null) return found;
             }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.e.a.b.i;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.screens.MainMenuScreen;
 import com.welviza.punch.screens.SplashScreen;
@@ -22,14 +22,14 @@ public class LaunchTest {
         PunchGame game = harness.game();
         assertTrue(harness.screen() instanceof SplashScreen);
         System.out.println("Started on " + harness.screen().getClass().getSimpleName());
-        assertTrue(game.prefs.a("firstTime"));
-        assertTrue(game.prefs.a("musicOn"));
+        assertTrue(game.prefs.getBoolean("firstTime"));
+        assertTrue(game.prefs.getBoolean("musicOn"));
         assertTrue(Harness.<Boolean>get(game.music, "playing"));
 
         Harness.play(2);
         assertTrue(game.assets.initialized);
-        i label = Harness.get(harness.screen(), "loadingLabel");
-        assertEquals("Touch to continue", label.s.toString());
+        Label label = Harness.get(harness.screen(), "loadingLabel");
+        assertEquals("Touch to continue", label.text.toString());
 
         harness.tapScreen(10, 10);
         Harness.play(0.1f);
@@ -40,11 +40,11 @@ public class LaunchTest {
     @Test
     public void laterLaunchesKeepTheUsersChoices() {
         Harness first = new Harness();
-        first.game().prefs.a("musicOn", false).a();
+        first.game().prefs.putBoolean("musicOn", false).flush();
         first.controller.pause().stop().destroy();
 
         PunchGame game = new Harness().game();
-        assertFalse(game.prefs.a("musicOn"));
+        assertFalse(game.prefs.getBoolean("musicOn"));
         assertFalse(Harness.<Boolean>get(game.music, "playing"));
     }
 }

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.math.Vector2;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.multiplayer.realtime.RealTimeMessage;
 import com.google.android.gms.games.multiplayer.realtime.Room;
@@ -38,8 +38,8 @@ public class MatchRulesTest {
         launcher.gameStarted = true;
         launcher.setPendingHost();
         launcher.setPendingJoin();
-        launcher.sendPosition(new aj(1, 2));
-        launcher.sendVelocity(new aj(3, 4));
+        launcher.sendPosition(new Vector2(1, 2));
+        launcher.sendVelocity(new Vector2(3, 4));
         launcher.sendHealth(77);
         launcher.sendCharge(0.25f);
         launcher.sendJab();
@@ -47,14 +47,14 @@ public class MatchRulesTest {
         launcher.sendHeavyPunch();
         new StateSyncRunnable(launcher, new Handler(Looper.getMainLooper())).run();
         RealTimeMessage expected = Online.state(1, 2, 3, 4, 77, 0.25f, 2, 1);
-        assertEquals(1, Games.m.sent.size());
-        assertArrayEquals(expected.a, Games.m.sent.get(0).a);
-        assertEquals(RealTimeMessage.UNRELIABLE, Games.m.sent.get(0).b);
+        assertEquals(1, Games.RealTimeMultiplayer.sent.size());
+        assertArrayEquals(expected.messageData, Games.RealTimeMultiplayer.sent.get(0).messageData);
+        assertEquals(RealTimeMessage.UNRELIABLE, Games.RealTimeMultiplayer.sent.get(0).reliability);
 
-        launcher.a(expected);
-        launcher.a(new RealTimeMessage(new byte[31], RealTimeMessage.UNRELIABLE));
-        assertEquals(List.of(1f, 2f, 3f, 4f), List.of(launcher.remotePosition().d, launcher.remotePosition().e,
-                launcher.remoteVelocity().d, launcher.remoteVelocity().e));
+        launcher.onRealTimeMessageReceived(expected);
+        launcher.onRealTimeMessageReceived(new RealTimeMessage(new byte[31], RealTimeMessage.UNRELIABLE));
+        assertEquals(List.of(1f, 2f, 3f, 4f), List.of(launcher.remotePosition().x, launcher.remotePosition().y,
+                launcher.remoteVelocity().x, launcher.remoteVelocity().y));
         assertEquals(77, launcher.remoteHealth());
         assertEquals(0.25f, launcher.remoteCharge(), 0);
         assertEquals(List.of(true, true, false), List.of(launcher.remoteJabbed(), launcher.remoteJabbed(), launcher.remoteJabbed()));
@@ -68,21 +68,21 @@ public class MatchRulesTest {
         Online.say(launcher, "END42");
         assertEquals(42, launcher.remoteHealth());
         assertEquals(acks, Online.said());
-        Games.m.sent.clear();
+        Games.RealTimeMultiplayer.sent.clear();
         Online.say(launcher, "END");
         assertEquals(42, launcher.remoteHealth());
         assertEquals(acks, Online.said());
         assertNotNull(launcher.roomId);
-        Games.m.sent.clear();
+        Games.RealTimeMultiplayer.sent.clear();
         Online.say(launcher, "ENDRECEIVED");
-        assertTrue(Games.m.sent.isEmpty());
+        assertTrue(Games.RealTimeMultiplayer.sent.isEmpty());
         assertNull(launcher.roomId);
     }
 
     @Test
     public void afterLeavingANewRoomStartsAfreshAndWithoutARoomLeavingDoesNothing() {
         AndroidLauncher launcher = inRoom();
-        launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
+        launcher.onRealTimeMessageReceived(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
         assertTrue(launcher.remoteJabbed() && launcher.remoteHeavyPunched());
         Online.say(launcher, "READY");
         Online.say(launcher, "READYRECEIVED");
@@ -94,7 +94,7 @@ public class MatchRulesTest {
 
         Online.room(launcher);
         assertEquals(List.of(false, false, false), List.of(launcher.remoteJabbed(), launcher.remoteHeavyPunched(), launcher.isEnded()));
-        launcher.a(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
+        launcher.onRealTimeMessageReceived(Online.state(1, 2, 3, 4, 5, 0.5f, 1, 1));
         assertEquals(List.of(true, true), List.of(launcher.remoteJabbed(), launcher.remoteHeavyPunched()));
         Online.say(launcher, "READY");
         assertFalse(launcher.isBothReady());
@@ -116,13 +116,13 @@ public class MatchRulesTest {
         launcher.leaveMatch();
         assertTrue(Online.saidEnd());
         assertNotNull(launcher.roomId);
-        launcher.h(room);
+        launcher.onPeersDisconnected(room);
         assertNull(launcher.roomId);
 
         Online.room(launcher);
         launcher.setPendingJoin();
-        Games.m.sent.clear();
-        launcher.h(room);
+        Games.RealTimeMultiplayer.sent.clear();
+        launcher.onPeersDisconnected(room);
         assertTrue(Online.saidEnd());
         assertNotNull(launcher.roomId);
         launcher.onInviteDeclined();
@@ -130,7 +130,7 @@ public class MatchRulesTest {
 
         Online.room(launcher);
         launcher.setPendingHost();
-        Games.m.sent.clear();
+        Games.RealTimeMultiplayer.sent.clear();
         launcher.onInviteDeclined();
         assertTrue(Online.saidEnd());
         assertNotNull(launcher.roomId);

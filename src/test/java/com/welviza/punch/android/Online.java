@@ -19,11 +19,11 @@ final class Online {
 
     /** Clears the service stand-ins, stores the choices (no tutorial popup), puts the service score, launches. */
     static Harness launch(boolean googleOn, int stored, long service) {
-        Games.m.sent.clear();
-        Games.g.unlocked.clear();
-        Games.j.scores.clear();
-        Games.k.listener = null;
-        if (service > 0) Games.j.scores.put(BOARD, service);
+        Games.RealTimeMultiplayer.sent.clear();
+        Games.Achievements.unlocked.clear();
+        Games.Leaderboards.scores.clear();
+        Games.Invitations.listener = null;
+        if (service > 0) Games.Leaderboards.scores.put(BOARD, service);
         RuntimeEnvironment.getApplication().getSharedPreferences("Punch", 0).edit().putBoolean("firstTime", false)
                 .putBoolean("googleOn", googleOn).putInt("score", stored).commit();
         return new Harness();
@@ -33,7 +33,7 @@ final class Online {
     static Room room(AndroidLauncher launcher) {
         Room room = new Room("room_1", new ArrayList<>(List.of(new Participant("p_1", "player_1", "Me", true),
                 new Participant("p_2", "player_2", "Rocky", true))));
-        launcher.e(room);
+        launcher.onConnectedToRoom(room);
         return room;
     }
 
@@ -55,7 +55,7 @@ final class Online {
     }
 
     static void say(AndroidLauncher launcher, String text) {
-        launcher.a(new RealTimeMessage(text.getBytes(), RealTimeMessage.RELIABLE));
+        launcher.onRealTimeMessageReceived(new RealTimeMessage(text.getBytes(), RealTimeMessage.RELIABLE));
     }
 
     /** The other side's 32-byte state message. */
@@ -66,7 +66,7 @@ final class Online {
 
     /** The reliable messages this side sent, as text. */
     static List<String> said() {
-        return Games.m.sent.stream().filter(m -> m.b == RealTimeMessage.RELIABLE).map(m -> new String(m.a)).toList();
+        return Games.RealTimeMultiplayer.sent.stream().filter(m -> m.reliability == RealTimeMessage.RELIABLE).map(m -> new String(m.messageData)).toList();
     }
 
     static boolean saidEnd() {
@@ -80,7 +80,7 @@ final class Online {
 
     /** The last unreliable (state) message this side sent. */
     static ByteBuffer lastState() {
-        List<RealTimeMessage> states = Games.m.sent.stream().filter(m -> m.b == RealTimeMessage.UNRELIABLE).toList();
-        return states.isEmpty() ? null : ByteBuffer.wrap(states.get(states.size() - 1).a);
+        List<RealTimeMessage> states = Games.RealTimeMultiplayer.sent.stream().filter(m -> m.reliability == RealTimeMessage.UNRELIABLE).toList();
+        return states.isEmpty() ? null : ByteBuffer.wrap(states.get(states.size() - 1).messageData);
     }
 }

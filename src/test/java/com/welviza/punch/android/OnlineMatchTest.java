@@ -15,7 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.math.Vector2;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.multiplayer.Invitation;
 import com.google.android.gms.games.multiplayer.Participant;
@@ -74,7 +74,7 @@ public class OnlineMatchTest {
         Harness.play(0.1f);
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(launcher.roomId);
-        launcher.a(6, new Room("room_0", new ArrayList<>()));
+        launcher.onRoomCreated(6, new Room("room_0", new ArrayList<>()));
         Harness.play(0.1f);
         assertEquals(launcher.getString(R.string.error_creating_room), ShadowToast.getTextOfLatestToast());
         assertNull(launcher.roomId);
@@ -83,9 +83,9 @@ public class OnlineMatchTest {
         Participant rocky = new Participant("p_9", "player_9", "Rocky", true);
         Bundle hint = new Bundle();
         hint.putParcelable("invitation", new Invitation("inv_0", rocky));
-        launcher.a(hint);
+        launcher.onConnected(hint);
         assertWaitingRoom(launcher);
-        launcher.g(Online.room(launcher));
+        launcher.onPeersConnected(Online.room(launcher));
 
         ArrayList<String> players = new ArrayList<>(List.of("player_9"));
         launcher.onActivityResult(10000, Activity.RESULT_OK, new Intent().putStringArrayListExtra("players", players));
@@ -94,11 +94,11 @@ public class OnlineMatchTest {
         launcher.onActivityResult(10002, Activity.RESULT_CANCELED, null);
         assertNull(launcher.roomId);
 
-        Games.k.listener.a(new Invitation("inv_1", rocky));
+        Games.Invitations.listener.onInvitationReceived(new Invitation("inv_1", rocky));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Harness.play(0.1f);
         assertNull(shadowOf(launcher).getNextStartedActivityForResult());
-        Games.k.listener.a(new Invitation("inv_1", rocky));
+        Games.Invitations.listener.onInvitationReceived(new Invitation("inv_1", rocky));
         AlertDialog invite = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Rocky wants to play with you!", shadowOf(invite).getMessage().toString());
         invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -114,38 +114,38 @@ public class OnlineMatchTest {
         AndroidLauncher launcher = harness.launcher;
         GameScreen screen = (GameScreen) harness.screen();
         assertEquals("WAITING", state(screen));
-        assertTrue(screen.waitingBanner.f);
+        assertTrue(screen.waitingBanner.visible);
         Online.say(launcher, "READY");
         assertEquals("READYRECEIVED", Online.lastSaid());
         Online.say(launcher, "READYRECEIVED");
         Harness.play(0.1f);
-        assertFalse(screen.waitingBanner.f);
+        assertFalse(screen.waitingBanner.visible);
         assertEquals("COUNTDOWN", state(screen));
         Harness.play(4);
         assertEquals("FIGHTING", state(screen));
 
         Fighter me = Harness.get(screen, "playerOne"), him = Harness.get(screen, "playerTwo");
-        Games.m.sent.clear();
+        Games.RealTimeMultiplayer.sent.clear();
         Harness.play(0.2f);
-        assertTrue(Games.m.sent.size() >= 5);
+        assertTrue(Games.RealTimeMultiplayer.sent.size() >= 5);
         ByteBuffer mine = Online.lastState();
-        assertEquals(me.body.a().d, mine.getFloat(0), 1);
+        assertEquals(me.body.getPosition().x, mine.getFloat(0), 1);
         assertEquals(me.health, mine.getInt(16));
 
-        aj at = him.body.a();
-        launcher.a(Online.state(him.settings.worldWidth - at.d - 5, at.e, 0, 0, 60, 0.5f, 1, 0));
+        Vector2 at = him.body.getPosition();
+        launcher.onRealTimeMessageReceived(Online.state(him.settings.worldWidth - at.x - 5, at.y, 0, 0, 60, 0.5f, 1, 0));
         Harness.play(0.05f);
         assertEquals(60, him.health);
         assertTrue(him.punching);
-        assertEquals(at.d + 5, him.body.a().d, 0.5f);
+        assertEquals(at.x + 5, him.body.getPosition().x, 0.5f);
 
-        launcher.a(Online.state(0, 0, 0, 0, 0, 0, 1, 0));
+        launcher.onRealTimeMessageReceived(Online.state(0, 0, 0, 0, 0, 0, 1, 0));
         Harness.play(0.1f);
         assertEquals("FINISHED", state(screen));
         assertEquals("END" + me.health, Online.lastSaid());
-        assertEquals(65, harness.game().prefs.b("score"));
-        assertEquals(65L, (long) Games.j.scores.get(Online.BOARD));
-        assertTrue(Games.g.unlocked.contains("ACHIEVEMENT_ID_5"));
+        assertEquals(65, harness.game().prefs.getInteger("score"));
+        assertEquals(65L, (long) Games.Leaderboards.scores.get(Online.BOARD));
+        assertTrue(Games.Achievements.unlocked.contains("ACHIEVEMENT_ID_5"));
     }
 
     @Test
@@ -153,18 +153,18 @@ public class OnlineMatchTest {
         Harness harness = Online.fight();
         Room room = Online.room(harness.launcher);
         Online.ready(harness.launcher);
-        harness.launcher.h(room);
+        harness.launcher.onPeersDisconnected(room);
         Harness.play(0.1f);
         assertEquals("FINISHED", state((GameScreen) harness.screen()));
         assertTrue(Online.saidEnd());
-        harness.launcher.f(room);
+        harness.launcher.onDisconnectedFromRoom(room);
         assertNull(harness.launcher.roomId);
     }
 
     @Test
     public void losingTheRoomWhileWaitingReturnsToTheMenu() {
         Harness harness = Online.fight();
-        harness.launcher.f(Online.room(harness.launcher));
+        harness.launcher.onDisconnectedFromRoom(Online.room(harness.launcher));
         Harness.play(0.1f);
         assertTrue(Online.saidEnd());
         assertEquals("The other player has left the game.", ShadowToast.getTextOfLatestToast());
@@ -179,6 +179,6 @@ public class OnlineMatchTest {
         assertTrue(Online.saidEnd());
         harness.controller.pause().stop();
         assertNull(harness.launcher.roomId);
-        assertFalse(harness.launcher.apiClient.d());
+        assertFalse(harness.launcher.apiClient.isConnected());
     }
 }

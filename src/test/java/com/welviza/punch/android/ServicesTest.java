@@ -11,11 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.badlogic.gdx.e.a.b.i;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
-import com.google.android.gms.games.a.LeaderboardScore;
-import com.google.android.gms.games.a.g;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 import com.welviza.punch.fight.Fighter;
 import com.welviza.punch.screens.OnlineMenuScreen;
 
@@ -38,8 +38,8 @@ public class ServicesTest {
     }
 
     private static String points() {
-        i label = Harness.find(i.class, l -> l.s.toString().startsWith("Points"));
-        return label == null ? null : label.s.toString();
+        Label label = Harness.find(Label.class, l -> l.text.toString().startsWith("Points"));
+        return label == null ? null : label.text.toString();
     }
 
     @Test
@@ -72,12 +72,12 @@ public class ServicesTest {
     public void signInAtLaunchRegistersForInvitationsAndLoadsTheScoreAndSignOutToasts() {
         AndroidLauncher launcher = Online.launch(true, 0, 250).launcher;
         Harness.play(0.1f);
-        assertTrue(launcher.apiClient.d());
-        assertSame(launcher, Games.k.listener);
+        assertTrue(launcher.apiClient.isConnected());
+        assertSame(launcher, Games.Invitations.listener);
         assertEquals(250, launcher.getScore());
         launcher.disconnect();
         Harness.play(0.1f);
-        assertFalse(launcher.apiClient.d());
+        assertFalse(launcher.apiClient.isConnected());
         assertEquals(launcher.getString(R.string.disconnected), ShadowToast.getTextOfLatestToast());
     }
 
@@ -85,23 +85,23 @@ public class ServicesTest {
     public void aConnectionFailureIsResolvedOnlyWhenSignedInAndOnlyOnceAtATime() {
         AndroidLauncher launcher = Online.launch(false, 0, 0).launcher;
         ShadowActivity shadow = shadowOf(launcher);
-        com.google.android.gms.common.a failure = new com.google.android.gms.common.a(4, new Intent("resolve"));
-        launcher.a(failure);
+        com.google.android.gms.common.ConnectionResult failure = new com.google.android.gms.common.ConnectionResult(4, new Intent("resolve"));
+        launcher.onConnectionFailed(failure);
         Harness.play(0.1f);
         assertEquals(launcher.getString(R.string.disconnected), ShadowToast.getTextOfLatestToast());
         assertNull(shadow.getNextStartedActivityForResult());
 
         launcher.setSignedIn(true);
-        launcher.a(new com.google.android.gms.common.a(4, null));
+        launcher.onConnectionFailed(new com.google.android.gms.common.ConnectionResult(4, null));
         assertEquals("Google Play services error 4", alert());
-        launcher.a(failure);
+        launcher.onConnectionFailed(failure);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(9001, started.requestCode);
         assertEquals("resolve", started.intent.getAction());
-        launcher.a(failure);
+        launcher.onConnectionFailed(failure);
         assertNull(shadow.getNextStartedActivityForResult());
         launcher.onActivityResult(9001, Activity.RESULT_CANCELED, null);
-        launcher.a(failure);
+        launcher.onConnectionFailed(failure);
         assertEquals(9001, shadow.getNextStartedActivityForResult().requestCode);
     }
 
@@ -115,10 +115,10 @@ public class ServicesTest {
             launcher.onActivityResult(9001, codes[c], null);
             assertEquals(launcher.getString(messages[c]), alert());
         }
-        assertFalse(launcher.apiClient.d());
+        assertFalse(launcher.apiClient.isConnected());
         launcher.onActivityResult(9001, Activity.RESULT_OK, null);
         Harness.play(0.1f);
-        assertTrue(launcher.apiClient.d());
+        assertTrue(launcher.apiClient.isConnected());
     }
 
     @Test
@@ -128,15 +128,15 @@ public class ServicesTest {
         int[] scores = {9999, 1000, 500, 100, 99};
         String[] ids = {"CgkIxYyOhMUKEAIQCw", "CgkIxYyOhMUKEAIQCg", "CgkIxYyOhMUKEAIQCQ", "CgkIxYyOhMUKEAIQCA", null};
         for (int t = 0; t < scores.length; t++) {
-            Games.g.unlocked.clear();
+            Games.Achievements.unlocked.clear();
             launcher.submitScore(scores[t]);
-            assertEquals("score " + scores[t], ids[t] == null ? Set.of() : Set.of(ids[t]), Games.g.unlocked);
+            assertEquals("score " + scores[t], ids[t] == null ? Set.of() : Set.of(ids[t]), Games.Achievements.unlocked);
         }
         launcher.disconnect();
         launcher.submitScore(777);
-        assertEquals(99L, (long) Games.j.scores.get(Online.BOARD));
+        assertEquals(99L, (long) Games.Leaderboards.scores.get(Online.BOARD));
         assertEquals(99, launcher.score);
-        assertTrue(Games.g.unlocked.isEmpty());
+        assertTrue(Games.Achievements.unlocked.isEmpty());
     }
 
     @Test
@@ -148,13 +148,13 @@ public class ServicesTest {
         assertEquals(30, launcher.score);
     }
 
-    private static g loaded(int status, LeaderboardScore score) {
-        return new g() {
-            public Status b() {
+    private static Leaderboards.LoadPlayerScoreResult loaded(int status, LeaderboardScore score) {
+        return new Leaderboards.LoadPlayerScoreResult() {
+            public Status getStatus() {
                 return new Status(status);
             }
 
-            public LeaderboardScore c() {
+            public LeaderboardScore getScore() {
                 return score;
             }
         };

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.e.a.b.j;
-import com.badlogic.gdx.graphics.g2d.ad;
-import com.badlogic.gdx.graphics.g2d.al;
-import com.badlogic.gdx.math.aj;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.google.android.gms.games.Games;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.android.Harness;
@@ -33,15 +33,15 @@ public class FightRulesTest {
 
     @Before
     public void launch() {
-        Games.g.unlocked.clear();
+        Games.Achievements.unlocked.clear();
         game = new Harness().game();
         Harness.play(2);
     }
 
     /** A new fight; past its countdown when fighting. */
     void fight(Difficulty d, boolean fighting) {
-        game.a(new GameScreen(game, d));
-        s = (GameScreen) game.e();
+        game.setScreen(new GameScreen(game, d));
+        s = (GameScreen) game.getScreen();
         one = FightTest.fighter(s, false);
         two = FightTest.fighter(s, true);
         for (int i = 0; fighting && i < 60 && s.state != GameState.FIGHTING; i++) Harness.play(0.1f);
@@ -117,7 +117,7 @@ public class FightRulesTest {
         one.charge = 0.8f;
         one.heavyPunch(null);
         assertTrue(two.knockedDown);
-        assertTrue(s.knockoutEffect.f);
+        assertTrue(s.knockoutEffect.visible);
         Harness.play(1);
         assertTrue(two.knockedDown);
         Harness.play(1.5f);
@@ -160,18 +160,18 @@ public class FightRulesTest {
         fight(Difficulty.EASY, true);
         s.timer.timeLeft = 75.5f;
         Harness.play(0.02f);
-        assertEquals("1:15", s.timer.label.s.toString());
+        assertEquals("1:15", s.timer.label.text.toString());
         s.timer.timeLeft = 11.5f;
         Harness.play(0.02f);
-        assertEquals(Assets.blueTimerFont, Harness.<j>get(s.timer.label, "style").a);
+        assertEquals(Assets.blueTimerFont, Harness.<Label.LabelStyle>get(s.timer.label, "style").font);
         s.timer.timeLeft = 10.5f;
         Harness.play(0.02f);
-        assertEquals("0:10", s.timer.label.s.toString());
-        assertEquals(Assets.redTimerFont, Harness.<j>get(s.timer.label, "style").a);
+        assertEquals("0:10", s.timer.label.text.toString());
+        assertEquals(Assets.redTimerFont, Harness.<Label.LabelStyle>get(s.timer.label, "style").font);
         s.timer.timeLeft = 0.01f;
         Harness.play(0.02f);
         assertEquals(GameState.FINISHED, s.state);
-        assertEquals("0:00", s.timer.label.s.toString());
+        assertEquals("0:00", s.timer.label.text.toString());
         assertEquals(0, s.timer.timeLeft, 0);
     }
 
@@ -186,8 +186,8 @@ public class FightRulesTest {
             two.health = 0;
             Harness.play(0.05f);
             assertEquals("You win!", FightTest.drawn());
-            assertEquals(unlocked[i] == null ? Set.of() : Set.of("ACHIEVEMENT_ID_1", unlocked[i]), Games.g.unlocked);
-            Games.g.unlocked.clear();
+            assertEquals(unlocked[i] == null ? Set.of() : Set.of("ACHIEVEMENT_ID_1", unlocked[i]), Games.Achievements.unlocked);
+            Games.Achievements.unlocked.clear();
         }
         fight(Difficulty.EASY, true);
         one.health = 0;
@@ -197,7 +197,7 @@ public class FightRulesTest {
         one.health = two.health = 0;
         Harness.play(0.05f);
         assertEquals("It is a draw!", FightTest.drawn());
-        assertEquals(Set.of(), Games.g.unlocked);
+        assertEquals(Set.of(), Games.Achievements.unlocked);
     }
 
     @Test
@@ -209,24 +209,24 @@ public class FightRulesTest {
         Spawner blood = one.hitListener;
         one.active = true;
         for (float charge : new float[] {0.5f, 0.9f}) {
-            blood.burstA.b();
-            blood.burstB.b();
+            blood.burstA.clearActions();
+            blood.burstB.clearActions();
             one.punching = false;
             one.charge = charge;
             one.heavyPunch(null);
-            assertEquals(charge < 0.8f, blood.burstA.d.b > 0);
-            assertEquals(charge >= 0.8f, blood.burstB.d.b > 0);
+            assertEquals(charge < 0.8f, blood.burstA.actions.size > 0);
+            assertEquals(charge >= 0.8f, blood.burstB.actions.size > 0);
         }
-        assertEquals(2, blood.sprites.b);
+        assertEquals(2, blood.sprites.size);
         Harness.play(0.1f);
 
-        blood.animateSpawn(0.5f, new aj(200, 100), true);
+        blood.animateSpawn(0.5f, new Vector2(200, 100), true);
         float[] drawn = new float[2];
-        blood.burstA.a(new ad() {
+        blood.burstA.draw(new SpriteBatch() {
             @Override
-            public void a(al region, float x, float y, float originX, float originY, float width, float height,
+            public void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
                     float scaleX, float scaleY, float rotation) {
-                drawn[0] = d().w;
+                drawn[0] = getColor().a;
                 drawn[1] = rotation;
             }
         }, 0.5f);

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.Gdx;
 import com.google.android.gms.games.Games;
 import com.welviza.punch.android.Harness;
 import com.welviza.punch.core.Assets;
@@ -32,18 +32,18 @@ public class FightTest {
 
     /** The text GameScreen drew last through its font's cache (the result), or null. */
     static String drawn() {
-        List<com.badlogic.gdx.graphics.g2d.i> all = Assets.gameFont.c.layouts;
+        List<com.badlogic.gdx.graphics.g2d.GlyphLayout> all = Assets.gameFont.cache.layouts;
         return all.isEmpty() ? null : all.get(0).text.toString();
     }
 
     /** Touches down or up on an actor of the fight (whose stage units are pixels), at a fraction of its width. */
-    static void touch(Harness harness, b_2 actor, float across, int action) {
-        float x = actor.j_2 * across, y = actor.k / 2;
-        for (b_2 a = actor; a != null; a = a.parent) {
-            x += a.d();
-            y += a.e();
+    static void touch(Harness harness, Actor actor, float across, int action) {
+        float x = actor.width * across, y = actor.height / 2;
+        for (Actor a = actor; a != null; a = a.parent) {
+            x += a.getX();
+            y += a.getY();
         }
-        harness.touchScreen(x, h.b.b() - y, action);
+        harness.touchScreen(x, Gdx.graphics.getHeight() - y, action);
     }
 
     /** Through the menus (the first-launch popup answered No) to a fight at the given level. */
@@ -56,7 +56,7 @@ public class FightTest {
 
     @Before
     public void clear() {
-        Games.g.unlocked.clear();
+        Games.Achievements.unlocked.clear();
     }
 
     @Test
@@ -67,17 +67,17 @@ public class FightTest {
         Joystick controls = Harness.get(s, "controller");
         assertEquals(GameState.COUNTDOWN, s.state);
         Harness.play(2.5f);
-        assertEquals("1", s.countdownLabel.P.s.toString());
+        assertEquals("1", s.countdownLabel.label.text.toString());
         Harness.play(1.2f);
         assertEquals(GameState.FIGHTING, s.state);
-        assertEquals("1:59", s.timer.label.s.toString());
+        assertEquals("1:59", s.timer.label.text.toString());
 
-        float x = one.d();
+        float x = one.getX();
         assertEquals(100, x, 1);
         touch(harness, controls.pad, 0.9f, MotionEvent.ACTION_DOWN);
         Harness.play(0.1f);
         touch(harness, controls.pad, 0.9f, MotionEvent.ACTION_UP);
-        assertTrue(one.d() > x + 5);
+        assertTrue(one.getX() > x + 5);
 
         one.charge = 0.5f;
         one.active = true;
@@ -100,7 +100,7 @@ public class FightTest {
         Harness.play(0.05f);
         assertEquals(GameState.FINISHED, s.state);
         assertEquals("You win!", drawn());
-        assertTrue(Games.g.unlocked.contains("ACHIEVEMENT_ID_2"));
+        assertTrue(Games.Achievements.unlocked.contains("ACHIEVEMENT_ID_2"));
         assertEquals(View.VISIBLE, Harness.<View>get(harness.launcher, "adView").getVisibility());
         s.game.pause();
         s.game.pause();
@@ -117,25 +117,25 @@ public class FightTest {
     public void pauseButtonBackKeyAndAppPausePauseTheFight() {
         Harness harness = new Harness().toMenu();
         GameScreen s = level(harness, "Medium");
-        b_2 buttons = Harness.get(s, "buttonTable");
+        Actor buttons = Harness.get(s, "buttonTable");
         harness.tap(s.pauseButton);
         Harness.play(0.1f);
-        assertFalse(buttons.f);
+        assertFalse(buttons.visible);
         Harness.play(3.6f);
         assertEquals(GameState.FIGHTING, s.state);
 
         harness.tap(s.pauseButton);
         Harness.play(0.1f);
         assertEquals(GameState.PAUSED, s.state);
-        assertEquals("Paused", s.statusLabel.s.toString());
-        assertTrue(buttons.f);
-        String time = s.timer.label.s.toString();
+        assertEquals("Paused", s.statusLabel.text.toString());
+        assertTrue(buttons.visible);
+        String time = s.timer.label.text.toString();
         Harness.play(2);
-        assertEquals(time, s.timer.label.s.toString());
+        assertEquals(time, s.timer.label.text.toString());
         harness.tap(s.pauseButton);
         Harness.play(0.1f);
         assertEquals(GameState.FIGHTING, s.state);
-        assertFalse(buttons.f);
+        assertFalse(buttons.visible);
 
         harness.launcher.onBackPressed();
         Harness.play(0.1f);
@@ -156,7 +156,7 @@ public class FightTest {
         for (int i = 0; i < 130 && s.state != GameState.FINISHED; i++) Harness.play(1);
         assertEquals(GameState.FINISHED, s.state);
         assertTrue(one.health < 100 && two.health < 100);
-        assertTrue(h.d.vibrations > 0);
+        assertTrue(Gdx.input.vibrations > 0);
         Harness.play(0.05f);
         assertEquals(one.health > two.health ? "You win!" : one.health < two.health ? "Player 2 wins!" : "It is a draw!", drawn());
     }
@@ -168,10 +168,10 @@ public class FightTest {
         GameScreen s = (GameScreen) harness.screen();
         assertEquals(Difficulty.HELP, s.difficulty);
         Fighter one = fighter(s, false);
-        float x = one.d(), y = one.e();
+        float x = one.getX(), y = one.getY();
         Harness.play(5);
-        assertTrue(one.d() != x || one.e() != y);
-        harness.tapScreen(h.b.a() / 2f, h.b.b() / 2f);
+        assertTrue(one.getX() != x || one.getY() != y);
+        harness.tapScreen(Gdx.graphics.getWidth() / 2f, Gdx.graphics.getHeight() / 2f);
         Harness.play(0.1f);
         assertTrue(harness.screen() instanceof MainMenuScreen);
     }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
-import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.welviza.punch.PunchGame;
 import com.welviza.punch.android.Harness;
 import com.welviza.punch.core.Assets;
@@ -38,7 +38,7 @@ public class MenuTest {
     }
 
     boolean connected() {
-        return Harness.<j>get(harness.launcher, "apiClient").d();
+        return Harness.<GoogleApiClient>get(harness.launcher, "apiClient").isConnected();
     }
 
     String alert() {
@@ -75,25 +75,25 @@ public class MenuTest {
         MainMenuScreen menu = (MainMenuScreen) harness.screen();
         harness.tap(menu.musicToggle);
         assertFalse(Harness.<Boolean>get(game.music, "playing"));
-        assertFalse(game.prefs.a("musicOn"));
+        assertFalse(game.prefs.getBoolean("musicOn"));
         harness.tap(menu.musicToggle);
         assertTrue(Harness.<Boolean>get(game.music, "playing"));
-        assertTrue(game.prefs.a("musicOn"));
+        assertTrue(game.prefs.getBoolean("musicOn"));
 
         harness.tap(menu.soundToggle);
-        assertFalse(game.prefs.a("soundOn"));
+        assertFalse(game.prefs.getBoolean("soundOn"));
         harness.tap(toggle("vibraOn"));
-        assertFalse(game.prefs.a("vibraOn"));
+        assertFalse(game.prefs.getBoolean("vibraOn"));
         harness.tap(menu.bloodToggle);
-        assertTrue(game.prefs.a("bloodOn"));
+        assertTrue(game.prefs.getBoolean("bloodOn"));
         assertTrue(game.bloodEnabled);
 
         harness.tap(toggle("googleOn"));
         Harness.play(0.1f);
-        assertTrue(game.prefs.a("googleOn"));
+        assertTrue(game.prefs.getBoolean("googleOn"));
         assertTrue(connected());
         harness.tap(toggle("googleOn"));
-        assertFalse(game.prefs.a("googleOn"));
+        assertFalse(game.prefs.getBoolean("googleOn"));
         assertFalse(connected());
 
         int sounds = Assets.punchSound.plays;
@@ -110,16 +110,16 @@ public class MenuTest {
         MainMenuScreen menu = (MainMenuScreen) harness.screen();
         harness.click("No");
         assertEquals(menu, harness.screen());
-        assertFalse(game.prefs.a("firstTime"));
+        assertFalse(game.prefs.getBoolean("firstTime"));
 
-        game.prefs.a("firstTime", true).a();
+        game.prefs.putBoolean("firstTime", true).flush();
         game.showMainMenu();
         harness.click("Yes");
         assertEquals(Difficulty.HELP, ((GameScreen) harness.screen()).difficulty);
-        assertFalse(game.prefs.a("firstTime"));
+        assertFalse(game.prefs.getBoolean("firstTime"));
 
         game.showMainMenu();
-        harness.tap(Harness.find(com.badlogic.gdx.e.a.b.g.class, g -> true));
+        harness.tap(Harness.find(com.badlogic.gdx.scenes.scene2d.ui.ImageButton.class, g -> true));
         assertEquals(Difficulty.HELP, ((GameScreen) harness.screen()).difficulty);
     }
 
@@ -129,14 +129,14 @@ public class MenuTest {
         harness.click("Single player");
         String[] labels = {"Easy", "Medium", "Hard", "CPU vs CPU"};
         for (int i = 0; i < labels.length; i++) {
-            if (i > 0) game.a(new LevelMenuScreen(game));
+            if (i > 0) game.setScreen(new LevelMenuScreen(game));
             game.multiplayer = true;
             harness.click(labels[i]);
             assertEquals(Difficulty.values()[i], ((GameScreen) harness.screen()).difficulty);
             assertFalse(game.multiplayer);
         }
         LevelMenuScreen levels = new LevelMenuScreen(game);
-        game.a(levels);
+        game.setScreen(levels);
         harness.launcher.onBackPressed();
         Harness.play(0.1f);
         assertTrue(harness.screen() instanceof MainMenuScreen);

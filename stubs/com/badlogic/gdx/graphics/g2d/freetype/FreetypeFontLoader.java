@@ -14,7 +14,13 @@ public class FreetypeFontLoader implements AssetLoader {
 
     @Override
     public Object load(String fileName, AssetLoaderParameters parameter) {
-        g font = (g) parameter;
-        return new b(resolver.resolve(font.b)).a(font.c);
+        FreetypeFontLoader.FreeTypeFontLoaderParameter font = (FreetypeFontLoader.FreeTypeFontLoaderParameter) parameter;
+        return new FreeTypeFontGenerator(resolver.resolve(font.fontFileName)).generateFont(font.fontParameters);
+    }
+
+    // Stand-in for libGDX's FreeTypeFontLoaderParameter: the font file name b and the font parameters c.
+    public static class FreeTypeFontLoaderParameter extends AssetLoaderParameters {
+        public String fontFileName;
+        public FreeTypeFontGenerator.FreeTypeFontParameter fontParameters = new FreeTypeFontGenerator.FreeTypeFontParameter();
     }
 }

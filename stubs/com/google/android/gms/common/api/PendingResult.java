@@ -11,7 +11,7 @@ public final class PendingResult {
         this.result = result;
     }
 
-    public void a(ResultCallback callback) {
+    public void setResultCallback(ResultCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result));
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Play Services' Result: the real-named form of p.
+// Stand-in for Play Services' Result (obfuscated form): getStatus.
 package com.google.android.gms.common.api;
 
-public interface Result extends p {
+public interface Result {
+    Status getStatus();
 }

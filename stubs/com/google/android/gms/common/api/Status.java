@@ -17,10 +17,10 @@ public final class Status implements Parcelable {
         }
     };
 
-    public final int g;
+    public final int statusCode;
 
     public Status(int statusCode) {
-        g = statusCode;
+        this.statusCode = statusCode;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(g);
+        out.writeInt(statusCode);
     }
 }

@@ -18,11 +18,11 @@ public class ah {
     }
 
     /** The fragment acts as its own loader manager. */
-    public ah g() {
+    public ah getLoaderManager() {
         return this;
     }
 
-    public void a(int clientId, ah callbacks) {
+    public void initLoader(int clientId, ah callbacks) {
         loaders.put(clientId, new ai(a.get(clientId).a));
     }
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.common.api;
 
 public class ai {
-    public final j i;
+    public final GoogleApiClient i;
 
-    ai(j client) {
+    ai(GoogleApiClient client) {
         i = client;
     }
 }

@@ -2,10 +2,10 @@
 package com.google.android.gms.common.api;
 
 public class aj {
-    final j a;
-    final m b;
+    final GoogleApiClient a;
+    final GoogleApiClient.OnConnectionFailedListener b;
 
-    public aj(j client, m failedListener, byte unused) {
+    public aj(GoogleApiClient client, GoogleApiClient.OnConnectionFailedListener failedListener, byte unused) {
         a = client;
         b = failedListener;
     }

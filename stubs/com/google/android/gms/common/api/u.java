@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public class u implements j {
+public class u implements GoogleApiClient {
     private final Handler handler;
-    private final Set<l> callbacks;
+    private final Set<GoogleApiClient.ConnectionCallbacks> callbacks;
     private boolean connecting;
     private boolean connected;
 
-    public u(Context context, Looper looper, Set<String> scopes, Map<Api, Object> apis, Set<l> callbacks,
-             Set<m> failedListeners, int clientId) {
+    public u(Context context, Looper looper, Set<String> scopes, Map<Api, Object> apis, Set<GoogleApiClient.ConnectionCallbacks> callbacks,
+             Set<GoogleApiClient.OnConnectionFailedListener> failedListeners, int clientId) {
         handler = new Handler(looper);
         this.callbacks = callbacks;
     }
 
     @Override
-    public void b() {
+    public void connect() {
         if (connected || connecting) {
             return;
         }
@@ -34,20 +34,20 @@ public class u implements j {
             }
             connecting = false;
             connected = true;
-            for (l callback : new ArrayList<>(callbacks)) {
-                callback.a((Bundle) null);
+            for (GoogleApiClient.ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
+                callback.onConnected((Bundle) null);
             }
         });
     }
 
     @Override
-    public void c() {
+    public void disconnect() {
         connecting = false;
         connected = false;
     }
 
     @Override
-    public boolean d() {
+    public boolean isConnected() {
         return connected;
     }
 }

@@ -26,11 +26,11 @@ public final class Invitation implements Parcelable {
         this.inviter = inviter;
     }
 
-    public String c() {
+    public String getInvitationId() {
         return id;
     }
 
-    public Participant d() {
+    public Participant getInviter() {
         return inviter;
     }
 

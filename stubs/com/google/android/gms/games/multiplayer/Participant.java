@@ -14,15 +14,15 @@ public final class Participant {
         this.connected = connected;
     }
 
-    public boolean e() {
+    public boolean isConnectedToRoom() {
         return connected;
     }
 
-    public String k() {
+    public String getParticipantId() {
         return id;
     }
 
-    public String f() {
+    public String getDisplayName() {
         return name;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
-public class hl$b implements com.google.android.gms.common.api.p, SafeParcelable {
+public class hl$b implements com.google.android.gms.common.api.Result, SafeParcelable {
 	/**
 	 * Android looks up this static field, which must be named CREATOR, to rebuild instances from a
 	 * Parcel.
@@ -31,7 +31,7 @@ public class hl$b implements com.google.android.gms.common.api.p, SafeParcelable
 	}
 
 	@Override
-	public final Status b() {
+	public final Status getStatus() {
 
 		return a;
 	}

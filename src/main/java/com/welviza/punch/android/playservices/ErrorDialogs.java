@@ -5,9 +5,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.IntentSender;
 
-import com.google.android.gms.common.a;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.g;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.welviza.punch.android.AndroidLauncher;
 
 public final class ErrorDialogs {
@@ -23,18 +23,18 @@ public final class ErrorDialogs {
      * Returns true only when result.a(activity, RC_SIGN_IN) completes without throwing. A failed send
      * calls client.b() and returns false, as does every dialog branch.
      */
-    public static boolean resolveOrShowError(Activity activity, j client, a result, String message) {
-        if (result.a()) {
+    public static boolean resolveOrShowError(Activity activity, GoogleApiClient client, ConnectionResult result, String message) {
+        if (result.hasResolution()) {
             try {
-                result.a(activity, AndroidLauncher.RC_SIGN_IN);
+                result.startResolutionForResult(activity, AndroidLauncher.RC_SIGN_IN);
                 return true;
             } catch (IntentSender.SendIntentException e) {
-                client.b();
+                client.connect();
             }
         } else {
             // When g.a gives back null, a plain message dialog is shown instead, so this branch
             // always shows one dialog.
-            Dialog errorDialog = g.a(result.c, activity);
+            Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(result.errorCode, activity);
             if (errorDialog != null) {
                 errorDialog.show();
             } else {

@@ -21,6 +21,6 @@ public class HlbParcelTest {
         new hl$b(2, new Status(7), List.of("a", "b")).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         hl$b back = hl$b.CREATOR.createFromParcel(parcel);
-        assertEquals(List.of(2, 7, List.of("a", "b")), List.of(back.c, back.b().g, back.b));
+        assertEquals(List.of(2, 7, List.of("a", "b")), List.of(back.c, back.getStatus().statusCode, back.b));
     }
 }

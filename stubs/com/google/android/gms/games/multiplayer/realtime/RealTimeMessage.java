@@ -5,11 +5,11 @@ public final class RealTimeMessage {
     public static final int UNRELIABLE = 0;
     public static final int RELIABLE = 1;
 
-    public final byte[] a;
-    public final int b;
+    public final byte[] messageData;
+    public final int reliability;
 
     public RealTimeMessage(byte[] data, int reliability) {
-        a = data;
-        b = reliability;
+        messageData = data;
+        this.reliability = reliability;
     }
 }

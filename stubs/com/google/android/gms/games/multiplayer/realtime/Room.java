@@ -14,19 +14,19 @@ public final class Room {
         this.participants = participants;
     }
 
-    public String b() {
+    public String getRoomId() {
         return id;
     }
 
-    public ArrayList<Participant> i() {
+    public ArrayList<Participant> getParticipants() {
         return participants;
     }
 
     /** The participant id of the given player in this room, or null. */
-    public String a_(String playerId) {
+    public String getParticipantId(String playerId) {
         for (Participant p : participants) {
             if (p.playerId.equals(playerId)) {
-                return p.k();
+                return p.getParticipantId();
             }
         }
         return null;

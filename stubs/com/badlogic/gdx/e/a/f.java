@@ -1,5 +1,0 @@
-// Stand-in for libGDX's InputEvent (scene2d): the event handed to a click; carries nothing here.
-package com.badlogic.gdx.e.a;
-
-public class f {
-}

@@ -1,0 +1,8 @@
+// Stand-in for libGDX's ContactListener: beginContact a, endContact b.
+package com.badlogic.gdx.physics.box2d;
+
+public interface ContactListener {
+    void beginContact(Contact contact);
+
+    void endContact(Contact contact);
+}

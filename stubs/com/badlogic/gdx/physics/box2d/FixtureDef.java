@@ -1,0 +1,9 @@
+// Stand-in for libGDX's FixtureDef: shape a, restitution c, density d, sensor e (friction stays 0.2).
+package com.badlogic.gdx.physics.box2d;
+
+public class FixtureDef {
+    public Shape shape;
+    public float restitution;
+    public float density;
+    public boolean isSensor;
+}

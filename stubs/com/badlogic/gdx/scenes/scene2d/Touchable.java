@@ -1,0 +1,6 @@
+// Stand-in for libGDX's Touchable (scene2d): a enabled, b disabled.
+package com.badlogic.gdx.scenes.scene2d;
+
+public enum Touchable {
+    enabled, disabled
+}

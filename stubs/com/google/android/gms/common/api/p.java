@@ -1,6 +1,0 @@
-// Stand-in for Play Services' Result (obfuscated form): getStatus.
-package com.google.android.gms.common.api;
-
-public interface p {
-    Status b();
-}
