@@ -1,4 +1,4 @@
-// Stand-in for libGDX's ApplicationListener: create a(), dispose d(), and the frame/lifecycle calls the backend makes.
+// Stand-in for libGDX's ApplicationListener: create, dispose, and the frame/lifecycle calls the backend makes.
 package com.badlogic.gdx;
 
 public interface ApplicationListener {

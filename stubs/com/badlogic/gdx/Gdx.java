@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Gdx globals (obfuscated name); AndroidApplication fills them.
+// Stand-in for libGDX's Gdx globals; AndroidApplication fills them.
 package com.badlogic.gdx;
 
 import com.badlogic.gdx.graphics.GL20;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Preferences (obfuscated name): Android SharedPreferences of the given name; puts apply on flush.
+// Stand-in for libGDX's Preferences: Android SharedPreferences of the given name; puts apply on flush.
 package com.badlogic.gdx;
 
 import android.content.SharedPreferences;

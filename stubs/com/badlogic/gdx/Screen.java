@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Screen (obfuscated name): show a(), render a(delta), pause b(), resume c(), dispose d().
+// Stand-in for libGDX's Screen: show, render(delta), pause, resume, dispose.
 package com.badlogic.gdx;
 
 public interface Screen {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Music (obfuscated name): checks the file and keeps its play state; plays nothing.
+// Stand-in for libGDX's Music: checks the file and keeps its play state; plays nothing.
 package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Sound (obfuscated name): checks the file and counts plays; plays nothing.
+// Stand-in for libGDX's Sound: checks the file and counts plays; plays nothing.
 package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.files.FileHandle;

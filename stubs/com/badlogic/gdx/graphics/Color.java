@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Color (obfuscated name): r t, g u, b v, a w, and the named colours the code uses.
+// Stand-in for libGDX's Color: r, g, b, a, and the named colours the code uses.
 package com.badlogic.gdx.graphics;
 
 public class Color {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's OrthographicCamera: keeps the viewport size; its combined matrix f is an empty holder.
+// Stand-in for libGDX's OrthographicCamera: keeps the viewport size; its combined matrix is an empty holder.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;

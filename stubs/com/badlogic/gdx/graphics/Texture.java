@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Texture (obfuscated name): its size, read from the PNG header or the pixmap; draws nothing.
+// Stand-in for libGDX's Texture: its size, read from the PNG header or the pixmap; draws nothing.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.files.FileHandle;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Interpolation: apply a(alpha) for the easing curves the code uses, as plain formulas.
+// Stand-in for libGDX's Interpolation: apply(alpha) for the easing curves the code uses, as plain formulas.
 package com.badlogic.gdx.math;
 
 public abstract class Interpolation {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Vector2: x d, y e, with the plain vector maths the code calls.
+// Stand-in for libGDX's Vector2: x, y, with the plain vector maths the code calls.
 package com.badlogic.gdx.math;
 
 public class Vector2 {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Array: a growable list with public size b.
+// Stand-in for libGDX's Array: a growable list with public size.
 package com.badlogic.gdx.utils;
 
 import java.util.Arrays;

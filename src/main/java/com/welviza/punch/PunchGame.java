@@ -149,8 +149,8 @@ public final class PunchGame extends Game {
         assets.assetManager.load("labelFontBlue.otf", BitmapFont.class, Assets.fontParameter( 12, Color.BLUE, 1, Color.BLACK));
         assets.assetManager.load("labelFontRed.otf", BitmapFont.class, Assets.fontParameter( 12, Color.RED, 1, Color.BLACK));
 
-        // The menu fonts pass a larger third argument (1.5f or 1.8f) and Color.b instead of
-        // Color.c.
+        // The menu fonts pass a larger third argument (1.5f or 1.8f) and Color.WHITE instead of
+        // Color.BLACK.
         assets.assetManager.load("menuFont.otf", BitmapFont.class, Assets.fontParameter(22, Color.RED, 1.5f, Color.WHITE));
         assets.assetManager.load("sayMeFont.otf", BitmapFont.class, Assets.fontParameter(18, Color.RED, 1.5f, Color.WHITE));
         assets.assetManager.load("titleMenu.otf", BitmapFont.class, Assets.fontParameter(24, Color.RED, 1.8f, Color.WHITE, Color.GRAY, 2, 2));
@@ -169,7 +169,7 @@ public final class PunchGame extends Game {
     }
 
     /**
-     * Does not switch screens now. It passes a ShowMenuRunnable to Gdx.a.a, which later calls
+     * Does not switch screens now. It passes a ShowMenuRunnable to Gdx.app.postRunnable, which later calls
      * showMainMenu.
      */
     public void postShowMainMenu() {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AndroidApplication: fills the h globals and runs the listener on the main Looper, one frame per ~16 ms.
+// Stand-in for libGDX's AndroidApplication: fills the globals and runs the listener on the main Looper, one frame per ~16 ms.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;

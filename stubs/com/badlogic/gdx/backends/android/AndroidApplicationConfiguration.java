@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AndroidApplicationConfiguration: q = use immersive mode (kept, not acted on).
+// Stand-in for libGDX's AndroidApplicationConfiguration: use immersive mode (kept, not acted on).
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {

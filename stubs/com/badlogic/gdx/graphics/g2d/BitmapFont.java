@@ -1,4 +1,4 @@
-// Stand-in for libGDX's BitmapFont: a font size with a scale (data a) and a text cache (c) that keeps what it was given; draws nothing.
+// Stand-in for libGDX's BitmapFont: a font size with a scale (data) and a text cache that keeps what it was given; draws nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import java.util.ArrayList;

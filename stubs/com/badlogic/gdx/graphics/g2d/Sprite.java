@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Sprite: a region with a size (d() x e()), scale j/k and flipping; draws nothing itself.
+// Stand-in for libGDX's Sprite: a region with a size, scale and flipping; draws nothing itself.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;

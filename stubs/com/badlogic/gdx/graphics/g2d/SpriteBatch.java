@@ -1,4 +1,4 @@
-// Stand-in for libGDX's SpriteBatch: keeps the batching state (vertices a, index b_3, last texture c, drawing f, colour g); draws nothing.
+// Stand-in for libGDX's SpriteBatch: keeps the batching state (vertices, index, last texture, drawing, colour); draws nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Color;

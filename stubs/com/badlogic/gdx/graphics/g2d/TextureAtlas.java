@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TextureAtlas: reads a text .atlas file (pages, then named regions with xy and size) into regions b.
+// Stand-in for libGDX's TextureAtlas: reads a text .atlas file (pages, then named regions with xy and size) into regions.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TextureRegion: a rectangle of a texture (texture p, u/v coords q r s t, size u x v in pixels).
+// Stand-in for libGDX's TextureRegion: a rectangle of a texture (texture, u/v coords, size in pixels).
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;

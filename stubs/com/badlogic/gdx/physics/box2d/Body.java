@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Box2D Body, wrapping a JBox2D body: user data c, fixtures, position and velocity.
+// Stand-in for libGDX's Box2D Body, wrapping a JBox2D body: user data, fixtures, position and velocity.
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;

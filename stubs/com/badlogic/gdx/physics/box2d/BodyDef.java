@@ -1,4 +1,4 @@
-// Stand-in for libGDX's BodyDef: type a, position b_3, fixed rotation j.
+// Stand-in for libGDX's BodyDef: type, position, fixed rotation.
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;

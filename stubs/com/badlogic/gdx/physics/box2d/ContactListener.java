@@ -1,4 +1,4 @@
-// Stand-in for libGDX's ContactListener: beginContact a, endContact b.
+// Stand-in for libGDX's ContactListener: beginContact, endContact.
 package com.badlogic.gdx.physics.box2d;
 
 public interface ContactListener {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Box2D Fixture: its body a and user data (kept here; the JBox2D fixture points back to this).
+// Stand-in for libGDX's Box2D Fixture: its body and user data (kept here; the JBox2D fixture points back to this).
 package com.badlogic.gdx.physics.box2d;
 
 public class Fixture {

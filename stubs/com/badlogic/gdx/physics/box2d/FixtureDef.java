@@ -1,4 +1,4 @@
-// Stand-in for libGDX's FixtureDef: shape a, restitution c, density d, sensor e (friction stays 0.2).
+// Stand-in for libGDX's FixtureDef: shape, restitution, density, sensor (friction stays 0.2).
 package com.badlogic.gdx.physics.box2d;
 
 public class FixtureDef {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Touchable (scene2d): a enabled, b disabled.
+// Stand-in for libGDX's Touchable (scene2d): enabled, disabled.
 package com.badlogic.gdx.scenes.scene2d;
 
 public enum Touchable {

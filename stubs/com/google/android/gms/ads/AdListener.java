@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdListener: c() is onAdClosed, called when an interstitial closes.
+// Stand-in for AdMob's AdListener: onAdClosed, called when an interstitial closes.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

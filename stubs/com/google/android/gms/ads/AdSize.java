@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdSize: g is the smart banner (full width, automatic height).
+// Stand-in for AdMob's AdSize: SMART_BANNER is the smart banner (full width, automatic height).
 package com.google.android.gms.ads;
 
 public final class AdSize {

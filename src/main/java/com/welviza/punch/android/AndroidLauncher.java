@@ -785,7 +785,7 @@ public class AndroidLauncher extends AndroidApplication
 		boolean enoughPlayers = false;
 		int joinedPlayers = 0;
 
-		// Only participants for which e() is true are counted. One of three counted returns false.
+		// Only participants for which isConnectedToRoom() is true are counted. One of three counted returns false.
 		for (Participant p : room.getParticipants()) {
 			if (p.isConnectedToRoom()) {
 				joinedPlayers++;

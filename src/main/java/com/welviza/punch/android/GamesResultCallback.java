@@ -20,7 +20,7 @@ final class GamesResultCallback implements ResultCallback {
             return;
         }
 
-        // launcher.score is left unchanged on failure, on a null result, or when c() returns null.
+        // launcher.score is left unchanged on failure, on a null result, or when getScore() returns null.
         if (loadPlayerResult.getScore() != null) {
             launcher.score = loadPlayerResult.getScore().getRawScore();
         }

@@ -28,7 +28,7 @@ public final class Assets {
 	}
 
 	/**
-	 * Fills and returns a g parameter; no font is produced in this method.
+	 * Fills and returns a FreeTypeFontLoaderParameter; no font is produced in this method.
 	 */
 	public static FreetypeFontLoader.FreeTypeFontLoaderParameter fontParameter(int size, com.badlogic.gdx.graphics.Color colour, float borderWidth, com.badlogic.gdx.graphics.Color borderColour, com.badlogic.gdx.graphics.Color shadowColour, int shadowOffsetX, int shadowOffsetY) {
 		final FreetypeFontLoader.FreeTypeFontLoaderParameter parameter = new FreetypeFontLoader.FreeTypeFontLoaderParameter();

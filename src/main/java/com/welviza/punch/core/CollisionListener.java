@@ -12,7 +12,7 @@ public final class CollisionListener implements ContactListener {
 	public final void beginContact(Contact contact) {
 		String object1 = (String) contact.getFixtureA().getUserData();
 		String object2 = (String) contact.getFixtureB().getUserData();
-		// The Fighter is read from contact.a() whichever fixture is the arm.
+		// The Fighter is read from contact.getFixtureA() whichever fixture is the arm.
 		if ((object1 == "arm" && object2 == "head") || (object1 == "head" && object2 == "arm")) {
 			((Fighter) contact.getFixtureA().body.userData).active = true;
 		}
@@ -20,7 +20,7 @@ public final class CollisionListener implements ContactListener {
 
 	@Override
 	public final void endContact(Contact contact) {
-		// Same pair test as a(); clears active.
+		// Same pair test as beginContact(); clears active.
 		String object1 = (String) contact.getFixtureA().getUserData();
 		String object2 = (String) contact.getFixtureB().getUserData();
 		if ((object1 == "arm" && object2 == "head") || (object1 == "head" && object2 == "arm")) {

@@ -27,7 +27,7 @@ public final class GameSettings
 
 	public static boolean rollPercent(float percent)
 	{
-		// ac.a(1, 100) at most percent, so a percent of p passes p times in a hundred.
+		// MathUtils.random(1, 100) at most percent, so a percent of p passes p times in a hundred.
 		return(MathUtils.random(1, 100) <= percent);
 	}
 

@@ -22,7 +22,7 @@ public final class GloveImage extends Image {
     @Override
     public final void draw(Batch batch, float parentAlpha) {
         // Fill height, fill offset and both rotations scale with joystick.charge. At charge
-        // 0.05 with k of 100, height is 5. At charge 0, all of them are 0.
+        // 0.05 with height of 100, height is 5. At charge 0, all of them are 0.
         float height = this.height * joystick.charge;
         // The int cast truncates toward zero, so offsets under 1 become 0.
         int offset = (int) (progressRegion.regionHeight * joystick.charge);

@@ -46,8 +46,8 @@ public final class Joystick extends Actor {
         //glove image
         glove = new GloveImage(this);
         glove.setPosition(315, 90);
-        // With 65 fixed for b, c gets 65 times e() over d(). For example, e() of 50 and d() of 100
-        // gives 32.5.
+        // With 65 fixed for setWidth, setHeight gets 65 times getHeight() over getWidth(). For example,
+        // getHeight() of 50 and getWidth() of 100 gives 32.5.
         glove.setHeight(glove.backgroundRegion.getHeight() * 65f / glove.backgroundRegion.getWidth());
         glove.setWidth(65);
         glove.setOrigin(glove.width / 2, glove.height / 2);

@@ -28,7 +28,7 @@ public final class MessageLabel extends com.badlogic.gdx.scenes.scene2d.ui.Label
 
 	@Override
 	public final void setText(CharSequence newText) {
-		// Each text change calls b() and then queues a new action built from the 0.0/0.3 and
+		// Each text change calls clearActions() and then queues a new action built from the 0.0/0.3 and
 		// 1.0/0.3 steps.
 		super.setText(newText);
 		clearActions();

@@ -18,7 +18,7 @@ public final class MeterFill extends Actor {
 		// Right side draws unrotated, every other side at 180.
 		this.rotation = (rightSide ? 0 : 180);
 		this.fillSprite = new Sprite(Assets.scoreboardProgressTexture);
-		// 0.83 × 100 gives 83; height keeps the sprite's e() to d() ratio.
+		// 0.83 × 100 gives 83; height keeps the sprite's getHeight() to getWidth() ratio.
 		this.setWidth(0.83f * 100.0f);
 		this.setHeight(0.83f * 100.0f * this.fillSprite.getHeight() / this.fillSprite.getWidth());
 		this.setPosition(0.0f, 0.0f);

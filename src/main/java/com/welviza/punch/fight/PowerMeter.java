@@ -12,7 +12,7 @@ public final class PowerMeter extends com.badlogic.gdx.scenes.scene2d.Group {
 	public PowerMeter(String name, int side) {
 		this.background.setPosition(0.0f, 0.0f);
 		this.setWidth(95.0f);
-		// Uses j_2 after b(95) and the background's k to j_2 ratio, so this must follow that call.
+		// Uses width after setWidth(95) and the background's height to width ratio, so it must follow it.
 		this.setHeight(this.background.height * this.width / this.background.width);
 		this.background.setSize(this.width, this.height);
 		this.addActor(this.background);

@@ -4,24 +4,24 @@ import com.badlogic.gdx.math.MathUtils;
 import com.welviza.punch.core.Assets;
 
 /**
- * Three sparkles centred in a 55×55 group, with p_2 left at default, 120 and 240.
+ * Three sparkles centred in a 55×55 group, with rotation left at default, 120 and 240.
  */
 public final class SparkleGroup extends com.badlogic.gdx.scenes.scene2d.Group {
 	com.badlogic.gdx.scenes.scene2d.ui.Image sparkOne, sparkTwo, sparkThree;
 	Runnable resetTask;
 
 	public SparkleGroup() {
-		// SparkleRestart clears f and calls b() on all three sparkles.
+		// SparkleRestart clears visible and calls clearActions() on all three sparkles.
 		this.resetTask = new SparkleRestart(this);
 		this.setSize(55.0f, 55.0f);
 		this.sparkOne = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.starTexture);
-		// The value from ac.a(-5, 5) is added to 50 for both c() arguments, so each sparkle stays
-		// square.
+		// The value from MathUtils.random(-5, 5) is added to 50 for both setSize() arguments, so each sparkle
+		// stays square.
 		final int jitterOne = MathUtils.random(-5, 5);
 		this.sparkOne.setSize(jitterOne + 50, jitterOne + 50);
-		// Takes half the size just set by c(), so it must follow that call.
+		// Takes half the size just set by setSize(), so it must follow that call.
 		this.sparkOne.setOrigin(this.sparkOne.width / 2.0f, this.sparkOne.height / 2.0f);
-		// Centres the sparkle using the group size from c(55, 55).
+		// Centres the sparkle using the group size from setSize(55, 55).
 		this.sparkOne.setPosition(this.width / 2.0f - this.sparkOne.width / 2.0f, this.height / 2.0f - this.sparkOne.height / 2.0f);
 		this.sparkTwo = new com.badlogic.gdx.scenes.scene2d.ui.Image(Assets.starTexture);
 		final int jitterTwo = MathUtils.random(-5, 5);

@@ -1,7 +1,7 @@
 package com.welviza.punch.fight;
 
 /**
- * Clears the group's f, then calls b() on each of its three sparkles.
+ * Clears the group's visible, then calls clearActions() on each of its three sparkles.
  */
 final class SparkleRestart implements Runnable {
 	final SparkleGroup group;

@@ -65,8 +65,8 @@ public final class Spawner {
                     Actions.delay(alpha * 0.7f),
                     Actions.alpha(0f, alpha * 0.3f)
             ));
-            // The order matters. The parallel group runs between a.a(true) and a.a(false), and the
-            // same a.c step opens and closes the sequence.
+            // The order matters. The parallel group runs between visible(true) and visible(false), and the
+            // same scaleTo step opens and closes the sequence.
             SequenceAction sequence = Actions.action(SequenceAction.class);
             sequence.addAction(Actions.scaleTo(0.1f, 1f, 0f, null));
             sequence.addAction(Actions.visible(true));
@@ -106,8 +106,8 @@ public final class Spawner {
         if(pick == 3) sprites.add(spriteThree);
         // Width is linear in alpha: alpha 0.5 gives 5 + 60 * 0.5 = 35.
         float width = minSize + (sizeRange * alpha);
-        // Height scales width by e() over d() of the sprite just appended, read back at index b -
-        // 1.
+        // Height scales width by getHeight() over getWidth() of the sprite just appended, read back at index
+        // size - 1.
         float height = width * ((Sprite) sprites.get(sprites.size - 1)).getHeight() / ((Sprite) sprites.get(sprites.size - 1)).getWidth();
         sizes.add(new Vector2(width, height));
         float x = com.badlogic.gdx.math.MathUtils.random(-2, 2);

@@ -22,7 +22,7 @@ final class ActionClickListener extends com.badlogic.gdx.scenes.scene2d.InputLis
     if (screen.soundEnabled)
       Assets.punchSound.play();
 
-    // When com.badlogic.gdx.math.ac.a(1, 10) returns 5, the interstitial is shown first and
+    // When com.badlogic.gdx.math.MathUtils.random(1, 10) returns 5, the interstitial is shown first and
     // runs onDone when it closes.
     Runnable next = ((com.badlogic.gdx.math.MathUtils.random(1, 10) == 5) ? new ClickCallbackRunnable(this) : onDone);
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.welviza.punch.core.Assets;
 
 /**
- * A {@link h} that plays the click sound when sound is on and goes back
+ * A {@link InputListener} that plays the click sound when sound is on and goes back
  * to the main menu.
  */
 final class BackButtonListener extends InputListener {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.welviza.punch.core.Assets;
 
 /**
- * A simple {@link h} class that plays the click sound when sound is on and,
+ * A simple {@link InputListener} class that plays the click sound when sound is on and,
  * when the button is touched while it has no running actions, nudges the
  * button sideways and then runs the given {@link Runnable}.
  */
@@ -29,7 +29,7 @@ final class ButtonPressListener extends InputListener {
 		if (this.menuScreen.soundOn) {
 			Assets.punchSound.play();
 		}
-		// The sound plays regardless; the sequence runs only when d.b is 0 and onClick is
+		// The sound plays regardless; the sequence runs only when actions.size is 0 and onClick is
 		// non-null, with onClick after both 0.2 legs.
 		if (this.button.actions.size == 0 && this.onClick != null) {
 			this.button.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(

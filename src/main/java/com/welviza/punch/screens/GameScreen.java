@@ -18,7 +18,7 @@ import com.welviza.punch.core.GameSettings;
 
 /**
  * Screen for a single fight. state goes WAITING (multiplayer only), COUNTDOWN, FIGHTING, FINISHED;
- * b() switches to PAUSED in single player only.
+ * pause() switches to PAUSED in single player only.
  */
 public final class GameScreen implements com.badlogic.gdx.Screen {
   static String LOG_TAG = "PunchLog!";
@@ -47,7 +47,7 @@ public final class GameScreen implements com.badlogic.gdx.Screen {
   public com.badlogic.gdx.scenes.scene2d.ui.Label waitingBanner;
 
   /**
-   * initLevel is also called from a(). Each call builds a new world, stage, batch and pair of
+   * initLevel is also called from show(). Each call builds a new world, stage, batch and pair of
    * fighters.
    */
   public GameScreen(PunchGame game, Difficulty difficulty) {
@@ -108,7 +108,7 @@ public final class GameScreen implements com.badlogic.gdx.Screen {
     waitingBanner.setOrigin(waitingBanner.width / 2f, waitingBanner.height / 2f);
     waitingBanner.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0F, 0.5F),
         com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0F, 0.5F))));
-    // f stays false here. It is set true only when a multiplayer match waits for its opponent.
+    // visible stays false here. It is set true only when a multiplayer match waits for its opponent.
     waitingBanner.visible = false;
     stage.addActor(waitingBanner);
 
@@ -185,7 +185,7 @@ public final class GameScreen implements com.badlogic.gdx.Screen {
     knockoutEffect = new SparkleGroup();
     stage.addActor(knockoutEffect);
 
-    // In HELP a Hud whose tap returns to the menu is added, and h() is called on the controls,
+    // In HELP a Hud whose tap returns to the menu is added, and toFront() is called on the controls,
     // pause button, timer and both labels.
     if (difficulty == Difficulty.HELP) {
       Hud helpPopup = new Hud();
@@ -301,7 +301,7 @@ public final class GameScreen implements com.badlogic.gdx.Screen {
         // Shake the glove while the charge is high
         controller.charge = playerOne.charge;
         // Shaking is added once charge reaches 0.8, and the glove's shaking flag stops it being
-        // added again. Below 0.8, glove.b() runs only while not shaking and no heavy punch is
+        // added again. Below 0.8, glove.clearActions() runs only while not shaking and no heavy punch is
         // animating.
         if (!controller.glove.shaking && !controller.animating) {
           if (controller.charge >= 0.8F) {
@@ -445,7 +445,7 @@ public final class GameScreen implements com.badlogic.gdx.Screen {
           pauseButton.touchable = com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
           buttonTable.visible = true;
 
-          // Each fighter is sent 80 units from the centre, on opposite sides. playerOne.sprite.j()
+          // Each fighter is sent 80 units from the centre, on opposite sides. playerOne.sprite.isFlipX()
           // decides which side player one takes.
           if (playerOne.sprite.isFlipX()) {
             playerOne.updateTarget(new com.badlogic.gdx.math.Vector2(settings.halfWorldWidth + 80, settings.halfViewHeight));

@@ -23,7 +23,7 @@ public final class LevelMenuScreen extends MainScreen {
       // menus line up.
       table.setSize(160.0F, metrics.viewHeight);
       table.setOrigin(table.width / 2.0F, table.height / 2.0F);
-      // The x and y offsets use half of j_2 and k, the same halves passed to d() just above.
+      // The x and y offsets use half of width and height, the same halves passed to setOrigin() just above.
       table.setPosition(metrics.worldWidth / 2.0F - table.width / 2.0F, metrics.viewHeight / 2.0F - table.height / 2.0F);
       table.add(titleLabel).size(150.0F, 30.0F).pad(2.0F).row();
       table.add(easyButton).size(150.0F, 30.0F).pad(2.0F).row();

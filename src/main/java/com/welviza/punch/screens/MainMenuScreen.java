@@ -45,14 +45,14 @@ public final class MainMenuScreen implements com.badlogic.gdx.Screen
     this.bloodSplatLeft.setSize(20.0F, 100.0F);
     this.bloodSplatMiddle.setSize(20.0F, 100.0F);
     this.bloodSplatRight.setSize(20.0F, 100.0F);
-    // Each splat starts k above viewHeight, at x positions 10, 45 and 300.
+    // Each splat starts height above viewHeight, at x positions 10, 45 and 300.
     this.bloodSplatLeft.setPosition(10.0F, this.settings.viewHeight + this.bloodSplatLeft.height);
     this.bloodSplatMiddle.setPosition(45.0F, this.settings.viewHeight + this.bloodSplatMiddle.height);
     this.bloodSplatRight.setPosition(300.0F, this.settings.viewHeight + this.bloodSplatRight.height);
     // With blood mode on, the splats slide down from above the screen.
     if (this.game.prefs.getBoolean("bloodOn"))
     {
-      // Targets are viewHeight minus 1, 0.5 and 0.7 times k, each over 1.0F, so the three splats
+      // Targets are viewHeight minus 1, 0.5 and 0.7 times height, each over 1.0F, so the three splats
       // stop at different depths.
       this.bloodSplatLeft.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.bloodSplatLeft.getX(), this.settings.viewHeight - this.bloodSplatLeft.height, 1.0F, com.badlogic.gdx.math.Interpolation.exp10Out));
       this.bloodSplatMiddle.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.bloodSplatMiddle.getX(), this.settings.viewHeight - 0.5F * this.bloodSplatMiddle.height, 1.0F, com.badlogic.gdx.math.Interpolation.exp10Out));
@@ -107,7 +107,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.Screen
     optionsTable.add(checkImage).size(40.0F, 40.0F).padTop(15.0F).right().row();
     optionsTable.add(autoLoginToggle).size(30.0F, 20.0F).right().row();
     optionsTable.pad(5.0F);
-    // Sets the bit with value 2 and clears the bit with value 4, since -5 is ~4; other bits of G
+    // Sets the bit with value 2 and clears the bit with value 4, since -5 is ~4; other bits of align
     // keep their values.
     optionsTable.align |= 2;
     optionsTable.align &= -5;
@@ -160,7 +160,7 @@ public final class MainMenuScreen implements com.badlogic.gdx.Screen
     // Only the colour buffer is cleared, to the dark blue (0, 0, 0.2) set above.
     com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
     this.camera.update();
-    // Re-applied every frame after camera.a(), not only once in the constructor.
+    // Re-applied every frame after camera.update(), not only once in the constructor.
     this.batch.setProjectionMatrix(this.camera.combined);
     this.stage.act(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
     this.stage.draw();

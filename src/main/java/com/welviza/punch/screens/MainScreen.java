@@ -71,7 +71,7 @@ public class MainScreen implements Screen
 		
 		bounceGlove = new Image(new TextureRegion(Assets.gloveTexture));
 		bounceGlove.setPosition(310, 15f);
-		// The second size is 80 scaled by the ratio of the texture's k() to b(). The multiply
+		// The second size is 80 scaled by the ratio of the texture's getHeight() to getWidth(). The multiply
 		// comes first, so values 200 and 100 give 160.
 		bounceGlove.setSize(80, Assets.gloveTexture.getHeight() * 80 / Assets.gloveTexture.getWidth());
 		bounceGlove.setOrigin(bounceGlove.width / 2, bounceGlove.height / 2);
@@ -141,7 +141,7 @@ public class MainScreen implements Screen
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		camera.update();
-		// Set again after camera.a() each frame, so the batch takes camera.f as that call leaves
+		// Set again after camera.update() each frame, so the batch takes camera.combined as that call leaves
 		// it.
 		spriteBatch.setProjectionMatrix(camera.combined);
 																				

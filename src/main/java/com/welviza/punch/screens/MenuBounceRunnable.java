@@ -13,8 +13,8 @@ final class MenuBounceRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// d() and e() are read when run() starts, then the button goes to e() + 20 and back to e()
-		// in two 0.2 steps, e.g. 100 to 120 to 100.
+		// getX() and getY() are read when run() starts, then the button goes to getY() + 20 and back to
+		// getY() in two 0.2 steps, e.g. 100 to 120 to 100.
 		this.menuScreen.makerLogo
 				.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
 						com.badlogic.gdx.scenes.scene2d.actions.Actions

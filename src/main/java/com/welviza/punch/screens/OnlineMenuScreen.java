@@ -35,7 +35,7 @@ public final class OnlineMenuScreen extends MainScreen
  		Table table = new Table();
  		table.setSize(160, metrics.viewHeight);
  		table.setOrigin(table.width / 2, table.height / 2);
- 		// Centres the table on the world. With worldWidth 400 and table.j_2 160, x is 200 - 80 =
+ 		// Centres the table on the world. With worldWidth 400 and table.width 160, x is 200 - 80 =
  		// 120.
  		table.setPosition(metrics.worldWidth / 2F - table.width / 2F, metrics.viewHeight / 2F - table.height / 2F);
  	

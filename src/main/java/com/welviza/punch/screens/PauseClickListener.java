@@ -12,7 +12,7 @@ final class PauseClickListener extends com.badlogic.gdx.scenes.scene2d.InputList
   }
 
   /**
-   * Plays the click sound when it is enabled, logs the tap, then toggles pause through screen.b().
+   * Plays the click sound when it is enabled, logs the tap, then toggles pause through screen.pause().
    * Always returns true.
    */
   @Override

@@ -51,7 +51,7 @@ public final class SplashScreen implements Screen {
 		game.platform.trackScreen("Splash Screen");
 		this.batch = new SpriteBatch();
 		// splashTexture is drawn directly with batch each frame, also backs the stage image, and is
-		// released in d() together with batch.
+		// released in dispose() together with batch.
 		this.splashTexture = new Texture(
 				Gdx.files.internal("splashscreen.png"));
 		OrthographicCamera camera = new OrthographicCamera();
@@ -112,13 +112,13 @@ public final class SplashScreen implements Screen {
 		float x2 = 0.0f + texture.getWidth();
 		float y = 0.0f;
 		float y2 = 0.0f + texture.getHeight();
-		// The batch.a() call above sets the flag checked here; drawing without it throws.
+		// The batch.begin() call above sets the flag checked here; drawing without it throws.
 		if (!batch.drawing) {
 			throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
 		}
 		float[] vertices = batch.vertices;
-		// A different texture goes through batch.a(texture); with the same texture, a full buffer
-		// (b_3 equal to the array length) goes through batch.e() before writing.
+		// A different texture goes through batch.switchTexture(texture); with the same texture, a full buffer
+		// (idx equal to the array length) goes through batch.flush() before writing.
 		if (texture != batch.lastTexture) {
 			batch.switchTexture(texture);
 		} else if (batch.idx == vertices.length) {
@@ -135,7 +135,7 @@ public final class SplashScreen implements Screen {
 		float u4 = 1;
 		float v4 = 1;
 		float color = batch.colorPacked;
-		// Each corner takes 5 floats (x, y, color, u, v), so one quad moves b_3 on by 20, e.g.
+		// Each corner takes 5 floats (x, y, color, u, v), so one quad moves idx on by 20, e.g.
 		// from 0 to 20.
 		int i = batch.idx;
 		vertices[i++] = x;
@@ -332,7 +332,7 @@ public final class SplashScreen implements Screen {
 			assets.initialized = true;
 		}
 		if (assets.assetManager.update()) {
-			// The text swap and action happen only when d.b reads 0, so they are not re-added on
+			// The text swap and action happen only when actions.size reads 0, so they are not re-added on
 			// frames where it is non-zero.
 			if (this.loadingLabel.actions.size == 0) {
 				this.loadingLabel.setText(config.localize("touchtocontinue"));

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's InternalFileHandleResolver: names are internal files (h.e).
+// Stand-in for libGDX's InternalFileHandleResolver: names are internal files (Gdx.files).
 package com.badlogic.gdx.assets.loaders.resolvers;
 
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;

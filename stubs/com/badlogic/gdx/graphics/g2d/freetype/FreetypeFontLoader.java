@@ -1,4 +1,4 @@
-// Stand-in for libGDX's FreetypeFontLoader: makes a font (g2d.e) from the parameter's font file and font parameters.
+// Stand-in for libGDX's FreetypeFontLoader: makes a font from the parameter's font file and font parameters.
 package com.badlogic.gdx.graphics.g2d.freetype;
 
 import com.badlogic.gdx.assets.AssetLoaderParameters;
@@ -18,7 +18,7 @@ public class FreetypeFontLoader implements AssetLoader {
         return new FreeTypeFontGenerator(resolver.resolve(font.fontFileName)).generateFont(font.fontParameters);
     }
 
-    // Stand-in for libGDX's FreeTypeFontLoaderParameter: the font file name b and the font parameters c.
+    // Stand-in for libGDX's FreeTypeFontLoaderParameter: the font file name and the font parameters.
     public static class FreeTypeFontLoaderParameter extends AssetLoaderParameters {
         public String fontFileName;
         public FreeTypeFontGenerator.FreeTypeFontParameter fontParameters = new FreeTypeFontGenerator.FreeTypeFontParameter();

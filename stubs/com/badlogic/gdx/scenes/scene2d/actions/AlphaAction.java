@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AlphaAction (scene2d): fades the actor's colour alpha to d over the duration f.
+// Stand-in for libGDX's AlphaAction (scene2d): fades the actor's colour alpha to end over the duration.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 public class AlphaAction extends TemporalAction {

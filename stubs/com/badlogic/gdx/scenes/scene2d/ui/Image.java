@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class Image extends com.badlogic.gdx.scenes.scene2d.Actor {
-    /** image x, y, width, height (set by b_()) */
+    /** image x, y, width, height (set by validate()) */
     public float imageX, imageY, imageWidth, imageHeight;
     public Drawable drawable;
 

@@ -44,7 +44,7 @@ public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
         return new float[] {layout.width, layout.height};
     }
 
-    // Stand-in for libGDX's Label.LabelStyle (scene2d.ui): the font a.
+    // Stand-in for libGDX's Label.LabelStyle (scene2d.ui): the font.
     public static class LabelStyle {
         public BitmapFont font;
 

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Table (scene2d.ui): lays its cells out in rows and columns (cell size plus pads), aligned by G.
+// Stand-in for libGDX's Table (scene2d.ui): lays its cells out in rows and columns (cell size plus pads), aligned.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;

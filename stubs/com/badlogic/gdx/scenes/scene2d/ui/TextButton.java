@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TextButton (scene2d.ui): a button holding a label P in its one cell.
+// Stand-in for libGDX's TextButton (scene2d.ui): a button holding a label in its one cell.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -14,7 +14,7 @@ public class TextButton extends Button {
         pack();
     }
 
-    // Stand-in for libGDX's TextButton.TextButtonStyle (scene2d.ui): up drawable a and font k.
+    // Stand-in for libGDX's TextButton.TextButtonStyle (scene2d.ui): up drawable and font.
     public static class TextButtonStyle {
         public Drawable up;
         public BitmapFont font;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Touchpad (scene2d.ui): t is the knob's offset from the centre (-1..1 each way) while touched, 0 after.
+// Stand-in for libGDX's Touchpad (scene2d.ui): the knob's offset from the centre (-1..1 each way) while touched, 0 after.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -51,7 +51,7 @@ public class Touchpad extends Actor {
         style.knob.draw(batch, getX() + width / 2 + knobPercent.x * radius - w / 2, getY() + height / 2 + knobPercent.y * radius - h / 2, w, h);
     }
 
-    // Stand-in for libGDX's Touchpad.TouchpadStyle (scene2d.ui): background a and knob b.
+    // Stand-in for libGDX's Touchpad.TouchpadStyle (scene2d.ui): background and knob.
     public static class TouchpadStyle {
         public Drawable background, knob;
     }

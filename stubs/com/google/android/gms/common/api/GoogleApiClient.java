@@ -17,7 +17,8 @@ public interface GoogleApiClient {
 
     boolean isConnected();
 
-    // Stand-in for Play Services' GoogleApiClient.Builder: collects APIs, scopes and listeners; no auto-manage (d = -1).
+    // Stand-in for Play Services' GoogleApiClient.Builder: collects APIs, scopes and listeners; no
+    // auto-manage (clientId = -1).
     public static class Builder {
         public final Context context;
         public final Map<Api, Object> apis = new HashMap<>();

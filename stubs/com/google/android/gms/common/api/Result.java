@@ -1,4 +1,4 @@
-// Stand-in for Play Services' Result (obfuscated form): getStatus.
+// Stand-in for Play Services' Result: getStatus.
 package com.google.android.gms.common.api;
 
 public interface Result {

@@ -20,8 +20,8 @@ public final class ErrorDialogs {
     }
 
     /**
-     * Returns true only when result.a(activity, RC_SIGN_IN) completes without throwing. A failed send
-     * calls client.b() and returns false, as does every dialog branch.
+     * Returns true only when result.startResolutionForResult(activity, RC_SIGN_IN) completes without
+     * throwing. A failed send calls client.connect() and returns false, as does every dialog branch.
      */
     public static boolean resolveOrShowError(Activity activity, GoogleApiClient client, ConnectionResult result, String message) {
         if (result.hasResolution()) {
@@ -32,7 +32,7 @@ public final class ErrorDialogs {
                 client.connect();
             }
         } else {
-            // When g.a gives back null, a plain message dialog is shown instead, so this branch
+            // When getErrorDialog gives back null, a plain message dialog is shown instead, so this branch
             // always shows one dialog.
             Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(result.errorCode, activity);
             if (errorDialog != null) {
