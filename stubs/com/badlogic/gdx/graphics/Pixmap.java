@@ -6,7 +6,7 @@ public class Pixmap {
     private final int[] pixels;
     private int color;
 
-    public Pixmap(int width, int height, Pixmap.Format format) {
+    public Pixmap(int width, int height, Format format) {
         this.width = width;
         this.height = height;
         pixels = new int[width * height];

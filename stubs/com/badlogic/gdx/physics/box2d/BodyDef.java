@@ -4,7 +4,7 @@ package com.badlogic.gdx.physics.box2d;
 import com.badlogic.gdx.math.Vector2;
 
 public class BodyDef {
-    public BodyDef.BodyType type = BodyDef.BodyType.StaticBody;
+    public BodyType type = BodyType.StaticBody;
     public final Vector2 position = new Vector2();
     public boolean fixedRotation;
 

@@ -14,7 +14,7 @@ public class HitBuilders {
             hit.put("&t", "event");
         }
 
-        public HitBuilders.EventBuilder set(String key, String value) {
+        public EventBuilder set(String key, String value) {
             hit.put(key, value);
             return this;
         }

@@ -11,7 +11,7 @@ public class FreeTypeFontGenerator {
         if (!file.exists()) throw new RuntimeException("Font file not found: " + file);
     }
 
-    public BitmapFont generateFont(FreeTypeFontGenerator.FreeTypeFontParameter parameter) {
+    public BitmapFont generateFont(FreeTypeFontParameter parameter) {
         BitmapFont font = new BitmapFont();
         font.data.size = parameter.size;
         return font;

@@ -14,7 +14,7 @@ public class FreetypeFontLoader implements AssetLoader {
 
     @Override
     public Object load(String fileName, AssetLoaderParameters parameter) {
-        FreetypeFontLoader.FreeTypeFontLoaderParameter font = (FreetypeFontLoader.FreeTypeFontLoaderParameter) parameter;
+        FreeTypeFontLoaderParameter font = (FreeTypeFontLoaderParameter) parameter;
         return new FreeTypeFontGenerator(resolver.resolve(font.fontFileName)).generateFont(font.fontParameters);
     }
 

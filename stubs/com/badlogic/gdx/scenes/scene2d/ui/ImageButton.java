@@ -8,7 +8,7 @@ public class ImageButton extends Button {
         super(up, null);
     }
 
-    public ImageButton(ImageButton.ImageButtonStyle style) {
+    public ImageButton(ImageButtonStyle style) {
         super(style.up, style.down);
     }
 

@@ -7,10 +7,10 @@ public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
     public final StringBuilder text = new StringBuilder();
     /** fillParent (kept; nothing is laid out against the stage) */
     public boolean fillParent;
-    private Label.LabelStyle style;
+    private LabelStyle style;
     private int align = 8;
 
-    public Label(CharSequence text, Label.LabelStyle style) {
+    public Label(CharSequence text, LabelStyle style) {
         this.style = style;
         this.text.append(text);
         pack();
@@ -28,7 +28,7 @@ public class Label extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     /** setStyle */
-    public void setStyle(Label.LabelStyle style) {
+    public void setStyle(LabelStyle style) {
         this.style = style;
     }
 

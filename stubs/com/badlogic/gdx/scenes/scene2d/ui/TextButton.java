@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 public class TextButton extends Button {
     public Label label;
 
-    public TextButton(String text, TextButton.TextButtonStyle style) {
+    public TextButton(String text, TextButtonStyle style) {
         super(style.up, null);
         label = new Label(text, new Label.LabelStyle(style.font, null));
         add(label);

@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class Touchpad extends Actor {
     public final Vector2 knobPercent = new Vector2();
-    private final Touchpad.TouchpadStyle style;
+    private final TouchpadStyle style;
 
-    public Touchpad(Touchpad.TouchpadStyle style) {
+    public Touchpad(TouchpadStyle style) {
         this.style = style;
         if (style.background != null) setSize(style.background.getMinWidth(), style.background.getMinHeight());
         addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {

@@ -24,10 +24,10 @@ public interface GoogleApiClient {
         public final Map<Api, Object> apis = new HashMap<>();
         public Activity activity;
         public int clientId = -1;
-        public GoogleApiClient.OnConnectionFailedListener unresolvedConnectionFailedListener;
+        public OnConnectionFailedListener unresolvedConnectionFailedListener;
         public Looper looper;
-        public final Set<GoogleApiClient.ConnectionCallbacks> connectionCallbacks = new LinkedHashSet<>();
-        public final Set<GoogleApiClient.OnConnectionFailedListener> connectionFailedListeners = new LinkedHashSet<>();
+        public final Set<ConnectionCallbacks> connectionCallbacks = new LinkedHashSet<>();
+        public final Set<OnConnectionFailedListener> connectionFailedListeners = new LinkedHashSet<>();
         private final Set<String> scopes = new LinkedHashSet<>();
 
         public Builder(Context context) {
@@ -35,12 +35,12 @@ public interface GoogleApiClient {
             looper = context.getMainLooper();
         }
 
-        public GoogleApiClient.Builder addApi(Api api) {
+        public Builder addApi(Api api) {
             apis.put(api, null);
             return this;
         }
 
-        public GoogleApiClient.Builder addScope(String scope) {
+        public Builder addScope(String scope) {
             scopes.add(scope);
             return this;
         }

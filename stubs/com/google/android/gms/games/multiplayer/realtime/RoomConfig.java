@@ -13,7 +13,7 @@ public final class RoomConfig {
     public final ArrayList<String> invitedPlayerIds;
     public final Bundle autoMatchCriteria;
 
-    RoomConfig(RoomConfig.Builder builder) {
+    RoomConfig(Builder builder) {
         roomUpdateListener = builder.roomUpdateListener;
         roomStatusUpdateListener = builder.roomStatusUpdateListener;
         messageReceivedListener = builder.messageReceivedListener;
@@ -44,7 +44,7 @@ public final class RoomConfig {
         }
 
         /** Sets the invitation id to accept. */
-        public RoomConfig.Builder setInvitationIdToAccept(String invitationId) {
+        public Builder setInvitationIdToAccept(String invitationId) {
             this.invitationId = invitationId;
             return this;
         }
